@@ -1,0 +1,37 @@
+package app.auth2
+
+import androidx.compose.runtime.MutableState
+import app.navigation.LoginFlowNavigator
+import data.AppPreferences
+import data.LoggingAllowedKey
+
+class ScreenSwitchAction(
+    val navigator: Navigator,
+    val eventSink: AppPreferences,
+    val state: MutableState<Boolean>,
+    val kind: Int
+) : Function0<Unit> {
+
+    override fun invoke() {
+        performAction()
+    }
+
+    /**
+     * Kind 0 opens sign-up and any other kind opens sign-in. After that, the current state value
+     * is saved under LoggingAllowedKey. The navigator must be a LoginFlowNavigator, or the cast
+     * throws.
+     */
+    fun performAction() {
+        when (kind) {
+            0 -> {
+                (navigator as LoginFlowNavigator).showScreen(ScreenType.SIGN_UP_SCREEN)
+                eventSink.putPref(LoggingAllowedKey, state.value)
+            }
+
+            else -> {
+                (navigator as LoginFlowNavigator).showScreen(ScreenType.SIGN_IN_SCREEN)
+                eventSink.putPref(LoggingAllowedKey, state.value)
+            }
+        }
+    }
+}

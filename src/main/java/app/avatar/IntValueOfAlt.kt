@@ -1,0 +1,4 @@
+package app.avatar
+
+/** Horizontal slide offset: the full width. */
+val IntValueOfAlt: (Int) -> Int = { it }

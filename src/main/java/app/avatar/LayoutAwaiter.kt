@@ -1,0 +1,22 @@
+package app.avatar
+
+import android.view.View
+import androidx.compose.runtime.ProduceStateScope
+import app.compose.content.ActionLambda
+
+/** Registers a global layout listener on [view], then waits until the producing scope is disposed. */
+public class LayoutAwaiter(public val view: View)
+{
+    /**
+     * Suspends until the producing scope is disposed, so it must run inside a produceState-style
+     * coroutine.
+     */
+    public suspend operator fun invoke(scope: ProduceStateScope<*>)
+    {
+        val onLayout = ActionLambda(scope, 22, view)
+        // Held locally so the dispose action gets the same observer the listener was added to.
+        val viewTreeObserver = view.viewTreeObserver
+        viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(0, onLayout))
+        scope.awaitDispose(ActionLambda(viewTreeObserver, 21, onLayout))
+    }
+}

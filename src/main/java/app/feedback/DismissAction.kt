@@ -1,0 +1,9 @@
+package app.feedback
+
+/**
+ * Invoking it has no effect. Despite its name, it closes nothing.
+ */
+object DismissAction : () -> Unit {
+    override fun invoke() {
+    }
+}

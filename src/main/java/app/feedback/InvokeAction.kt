@@ -1,0 +1,13 @@
+package app.feedback
+
+import sheet.Anchor
+
+internal class InvokeAction(private val anchor: Anchor) : () -> Unit {
+    
+    /**
+     * Only dismisses the anchor; no other callback runs.
+     */
+    override fun invoke() {
+        anchor.dismiss()
+    }
+}

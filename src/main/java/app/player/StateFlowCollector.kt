@@ -1,0 +1,16 @@
+package app.player
+
+import app.search.StoryState
+
+class StateFlowCollector(private val owner: StoryPager) {
+
+    suspend operator fun invoke(state: StoryState?) {
+        state ?: return
+        val styles = state.result ?: return
+        // Waits until the state's style flow yields a matching style.
+        styles.firstOrNull { it != null } ?: return
+        StoryPager.DEFAULT_MODE
+        // Reached only once a non-null style arrives; a null state or null result returns earlier.
+        owner.updateCurrentCard(state)
+    }
+}

@@ -1,0 +1,48 @@
+package app.player
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import app.ui.compose.ComposeHelpers
+import app.ui.layout.ModifierExtensions
+import app.search.QueryFlowCoroutine
+import com.evtevex.search.stories.data.CardContent
+
+@Composable
+fun BoxWithConstraintsScope.StoryBoxWithConstraints(
+    name: String,
+    itemIndex: Int,
+    itemState: MutableState<StoryUiState>,
+    storyModel: StoryRepository,
+    searchStoryKey: String,
+    items: List<CardContent>,
+    flags: Int
+) {
+    // Width comes from constraints, so it is measured in pixels.
+    val width = constraints.maxWidth
+
+    val presenterControllerModel = ModifierExtensions.fillSize(Modifier)
+
+    // Keying on state and width restarts the gesture block when either changes, which re-checks
+    // the pending transition.
+    val updatedModifier = presenterControllerModel.pointerInput(itemState.value, width) {
+        // Gestures are only detected while no transition is pending.
+        if (itemState.value.pendingTransition == null) {
+            val queryFlowInvoker = QueryFlowCoroutine(storyModel, searchStoryKey, null)
+            val scrollToIndexAction = ScrollToIndexAction(storyModel, width, 2)
+            withKeyedScope(this, UnboxOffsetFunction, queryFlowInvoker, scrollToIndexAction)
+        }
+    }
+
+    val cardList = StoryCardListLambda(name, items, flags)
+    // Switching to a different story name replaces the content without a slide, because the
+    // transition spec only animates index changes within one story.
+    ComposeHelpers.AnimatedContent(
+        targetState = Pair(name, itemIndex),
+        modifier = updatedModifier,
+        transitionSpec = AnimatedContentTransitionFunction,
+        content = { value -> cardList(this, value) }
+    )
+}

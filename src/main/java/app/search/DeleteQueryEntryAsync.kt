@@ -1,0 +1,13 @@
+package app.search
+
+import app.view.QueryEntity
+
+class DeleteQueryEntryAsync(
+    val repository: StoriesViewModel,
+    val query: String
+) {
+    suspend fun delete() {
+        // Deletes through a new QueryEntity built from this query alone.
+        repository.database.queryDao().delete(QueryEntity(query))
+    }
+}

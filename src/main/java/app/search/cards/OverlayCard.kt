@@ -1,0 +1,64 @@
+package app.search.cards
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import app.ui.compose.PainterImage
+import d3.clip
+import f5.Dimens
+import app.stories.ui.OverlayText
+import app.compose.content.k3_2
+import s.j0_2
+import s.n_2
+
+/** Column with an optional image and label, followed by the overlay content. */
+class OverlayCard(
+    private val hasImage: Boolean,
+    private val shape: k3_2,
+    private val image: Painter?,
+    private val placeholder: Arrangement.Vertical,
+    private val text: String?,
+    private val flags: Int,
+    private val height: Float,
+    private val overlay: @Composable () -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        // Clipping to shape happens only when there is an image.
+        val fillMaxSize = Modifier.fillMaxSize()
+            .then(if (hasImage) Modifier.clip(shape) else Modifier)
+        // With no image, the caller's placeholder arrangement is used; otherwise n_2.c.
+        val spaceBetween: Arrangement.Vertical = if (image === null) placeholder else n_2.c
+
+        Column(
+            modifier = fillMaxSize,
+            verticalArrangement = spaceBetween,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Box {
+                PainterImage(image, cornerRadius = Dimens.cornerRadius, padding = 0.dp) {
+                    // Kind 0 renders the image, capped at height dp.
+                    ListItemContent(height, 0)(it)
+                }
+                // The label overlays the image's bottom-start corner only when text is non-null.
+                if (text != null) {
+                    OverlayText(
+                        text,
+                        Modifier.align(Alignment.BottomStart).padding(Dimens.textPadding)
+                    )
+                }
+            }
+            // j0_2.a is applied only when hasImage is false.
+            Box(modifier = if (!hasImage) j0_2.a(Modifier) else Modifier) {
+                overlay()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.stories.hint;
+
+import base.Unit;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.ComposableFunction2;
+import helpers.Results;
+import data.ShowSwipeBackToPreviousStoryHintKey;
+import scopes.CoroutineScope;
+
+/**
+ * Stores false under the swipe-back-to-previous-story key so that hint is switched off; repeated
+ * runs write the same false.
+ */
+public final class DisableSwipeBackToPreviousStoryHintAction extends SuspendLambda implements ComposableFunction2 {
+  public final HintState state;
+
+  public DisableSwipeBackToPreviousStoryHintAction(HintState state, Continuation $completion) {
+    super(2, $completion);
+    this.state = state;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    Results.throwOnFailure($result);
+    HintState hintState = state;
+    ShowSwipeBackToPreviousStoryHintKey key = ShowSwipeBackToPreviousStoryHintKey.INSTANCE;
+    Boolean value = Boolean.FALSE;
+    hintState.prefs.set(key, value);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation $completion) {
+    return new DisableSwipeBackToPreviousStoryHintAction(state, $completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // The first argument must be a CoroutineScope or the cast throws; create then drops it and
+    // keeps only the state.
+    return ((DisableSwipeBackToPreviousStoryHintAction)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

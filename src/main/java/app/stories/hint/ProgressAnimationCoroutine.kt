@@ -1,0 +1,23 @@
+package app.stories.hint
+
+import kotlinx.coroutines.delay
+import app.ui.account.MutableStateHolder
+
+suspend fun progressAnimation(skipAnimation: Boolean, progressState: MutableStateHolder<kotlin.Float>) {
+    if (skipAnimation) return
+    val duration = 1500L
+    val startMillis = System.currentTimeMillis()
+    var currentMillis: Long = 0
+    while (currentMillis < duration) {
+        val remaining = duration - currentMillis
+        // Each step waits at most 20 ms and never longer than the time still left.
+        delay(minOf(20, remaining))
+        val elapsed = System.currentTimeMillis() - startMillis
+        // Progress is measured against the time that was left before this step.
+        val temp = elapsed.toFloat() / remaining.toFloat()
+        currentMillis = elapsed
+        // Capped at 1 because the ratio can overshoot, e.g. 1500 ms elapsed with 20 ms remaining
+        // gives 75.
+        progressState.value = kotlin.math.min(temp, 1f)
+    }
+}

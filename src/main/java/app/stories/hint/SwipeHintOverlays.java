@@ -1,0 +1,18 @@
+package app.stories.hint;
+
+import lambdas.ComposableLambdaImpl;
+import app.textfield.ComposableLambdas;
+import app.auth2.ScreenSingletonLambda;
+
+public abstract class SwipeHintOverlays {
+  /**
+   * Built once during class loading and shared by every reader; its integer key and preview are
+   * fixed here.
+   */
+  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(-1783291723, ScreenSingletonLambda.SwipeGoBackPreview, false);
+
+  static {
+    // The second lambda instance is created but not kept.
+    ComposableLambdas.composableLambda(1769747655, ScreenSingletonLambda.SwipeBlankPreview, false);
+  }
+}

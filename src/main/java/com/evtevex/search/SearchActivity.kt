@@ -1,0 +1,186 @@
+package com.evtevex.search
+
+import account.AccountModel
+import account.AccountRepository
+import account.UserInfoProvider
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.n0_2
+import browser.BrowserModel
+import browser.BrowserSettings
+import cards.CardCarouselModel
+import cards.CardFeedModel
+import com.apollographql.apollo3.api.Optional
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.evtevex.search.graphql.type.ClientLog
+import com.evtevex.search.graphql.type.ClientLogMobile
+import com.evtevex.search.graphql.type.ClientLogMobileEvent
+import core.BaseActivity
+import app.search.StoryModel
+import feedback.FeedbackModel
+import history.HistoryManager
+import homepage.HomepageModel
+import kotlinx.coroutines.launch
+import logging.ClientLogger
+import login.LoginFlowModel
+import login.LoginFlowScreen
+import navigation.AppNavModel
+import onboarding.OnboardingModel
+import popup.PopupModel
+import search.SearchModel
+import settings.SettingsScreenModel
+import spaces.SpacesModel
+import story.LoadedStoryItem
+import story.StoryHome
+import story.StoryPager
+import suggestions.SuggestionsModel
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+class SearchActivity : BaseActivity() {
+
+    lateinit var accountModel: AccountModel
+    lateinit var appNavModel: AppNavModel
+    lateinit var cardCarouselModel: CardCarouselModel
+    lateinit var clientLogger: ClientLogger
+    lateinit var historyManager: HistoryManager
+    lateinit var userInfoProvider: UserInfoProvider
+    lateinit var spacesModel: SpacesModel
+    lateinit var suggestionsModel: SuggestionsModel
+    lateinit var homepageModel: HomepageModel
+    lateinit var browserModel: BrowserModel
+    lateinit var loginFlowModel: LoginFlowModel
+    lateinit var storyPager: StoryPager
+    lateinit var feedbackModel: FeedbackModel
+    lateinit var popupModel: PopupModel
+    lateinit var cardFeedModel: CardFeedModel
+    lateinit var searchModel: SearchModel
+    lateinit var settingsScreenModel: SettingsScreenModel
+    lateinit var browserSettings: BrowserSettings
+    lateinit var storyModel: StoryModel
+    lateinit var onboardingModel: OnboardingModel
+    lateinit var accountRepository: AccountRepository
+
+    val sessionId = UUID.randomUUID().toString()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If the Activity is recreated within an hour of the App going into the background,
+        // then jump straight to search mode.
+        val lastForegroundTimestamp = savedInstanceState?.getLong(LAST_FOREGROUND_TIMESTAMP) ?: 0L
+        if (
+            System.currentTimeMillis() - lastForegroundTimestamp < FOREGROUND_TIMEOUT_MILLIS
+        ) {
+            homepageModel.isSearchModeActive.value = true
+        }
+
+        // Reset an open story when the Activity is recreated.
+        if (savedInstanceState != null) {
+            val storyPager = storyModel.storyPager
+            if (storyPager.isStoryOpen()) {
+                storyPager.navigate(StoryHome, true, false)
+            }
+        }
+
+        // Render the Views.
+        setContent {
+            SearchActivityScreen(activity = this@SearchActivity)
+        }
+
+        lifecycle.coroutineScope.launch { storyModel.deferredRefreshNews() }
+
+        // Handle the deep link that launched the Activity.
+        handleIntent(intent)
+        setIntent(null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cardCarouselModel.resume(sessionId)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        cardCarouselModel.pause(sessionId)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        cardCarouselModel.resume(sessionId)
+        AppUpdateManagerFactory.create(this).appUpdateInfo
+            .addOnSuccessListener { appUpdateInfo ->
+                settingsScreenModel.onAppUpdateInfo(appUpdateInfo)
+            }
+            .addOnFailureListener { }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val clientLog = ClientLog(
+            mobile = Optional.present(
+                ClientLogMobile(
+                    event = Optional.present(ClientLogMobileEvent.AppEnterForeground)
+                )
+            )
+        )
+        synchronized(clientLogger) {
+            clientLogger.pendingLogs.add(clientLog)
+        }
+        clientLogger.flush()
+    }
+
+    override fun onStop() {
+        // Drop cached entries for stories that are no longer in the story list.
+        val storyState = storyModel.storyPager.state.value
+        val storyIds = (storyState.visibleStories + storyState.queuedStories)
+            .mapNotNull { (it as? LoadedStoryItem)?.id }
+            .toSet()
+        val storyCache = storyModel.storyCache.value
+        storyModel.storyCache.value = storyCache - (storyCache.keys - storyIds)
+        super.onStop()
+    }
+
+    fun handleIntent(intent: Intent?) {
+        when (intent?.action) {
+            Intent.ACTION_VIEW -> {
+                val dataString = intent.dataString ?: return
+                val dataUri = Uri.parse(dataString)
+                val callbackParams = n0_2.C(dataUri) ?: return
+
+                // A valid callback signs the user in and continues the login flow.
+                val sessionToken: String? = callbackParams.sessionToken
+                if (!sessionToken.isNullOrBlank() && callbackParams.error == null) {
+                    accountModel.signIn(sessionToken)
+                    // Only the first three login screens move on to interest selection.
+                    val ordinal = loginFlowModel.currentScreen.value.ordinal
+                    if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
+                        loginFlowModel.setScreen(LoginFlowScreen.INTEREST_SELECTION)
+                    }
+                } else {
+                    val warningMessage = getString(callbackParams.getErrorResourceId())
+                    popupModel.showSnackbar(warningMessage)
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(LAST_FOREGROUND_TIMESTAMP, System.currentTimeMillis())
+    }
+
+    companion object {
+        const val LAST_FOREGROUND_TIMESTAMP = "LAST_FOREGROUND_TIMESTAMP"
+        val FOREGROUND_TIMEOUT_MILLIS = TimeUnit.HOURS.toMillis(1)
+    }
+}

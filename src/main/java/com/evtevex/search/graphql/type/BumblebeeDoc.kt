@@ -1,0 +1,13 @@
+package com.evtevex.search.graphql.type
+
+import util.HashUtils
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Its ObjectType is built from ResultAddressableType and a builder named "BumblebeeDoc".
+ */
+class BumblebeeDoc {
+  companion object {
+    val type: ObjectType = HashUtils.buildObjectType(ResultAddressableType, ObjectType.Builder("BumblebeeDoc"))
+  }
+}

@@ -1,0 +1,12 @@
+package com.evtevex.search.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class EntitySocialNetworkProfile {
+  companion object {
+    /**
+     * No interfaces are declared, so only the type name is recorded.
+     */
+    val type: ObjectType = ObjectType.Builder("EntitySocialNetworkProfile").build()
+  }
+}

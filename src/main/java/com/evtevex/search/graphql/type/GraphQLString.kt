@@ -1,0 +1,17 @@
+package com.evtevex.search.graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+/**
+ * The `String` scalar type represents textual data, represented as UTF-8
+ * character sequences. The String type is most often used by GraphQL to
+ * represent free-form human-readable text.
+ */
+class GraphQLString {
+  companion object {
+    /**
+     * Binds the schema String scalar to kotlin.String, which holds the decoded text.
+     */
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+  }
+}

@@ -1,0 +1,207 @@
+package com.evtevex.search.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Each rawValue equals its constant name. safeValueOf matches on rawValue, so renaming a constant
+ * must keep the string.
+ */
+enum class InteractionType(val rawValue: String) {
+  View("View"),
+  LongView("LongView"),
+  Hover("Hover"),
+  Click("Click"),
+  Like("Like"),
+  UndoLike("UndoLike"),
+  Hide("Hide"),
+  UndoHide("UndoHide"),
+  HideAlways("HideAlways"),
+  CreateSpace("CreateSpace"),
+  AddToSpace("AddToSpace"),
+  CopyToSpace("CopyToSpace"),
+  RemoveFromSpace("RemoveFromSpace"),
+  DeleteSnapshotFromSpaceEntity("DeleteSnapshotFromSpaceEntity"),
+  EditSpaceEntity("EditSpaceEntity"),
+  RenameSpaceEntity("RenameSpaceEntity"),
+  ShareSpace("ShareSpace"),
+  RenameSpace("RenameSpace"),
+  EditSpace("EditSpace"),
+  DeleteSpace("DeleteSpace"),
+  LeaveSpace("LeaveSpace"),
+  PinSpace("PinSpace"),
+  AcceptSpaceInvite("AcceptSpaceInvite"),
+  DeclineSpaceInvite("DeclineSpaceInvite"),
+  ViewOriginalSnapshotPage("ViewOriginalSnapshotPage"),
+  AddCommentToSpace("AddCommentToSpace"),
+  EditCommentOnSpace("EditCommentOnSpace"),
+  DeleteCommentFromSpace("DeleteCommentFromSpace"),
+  AddSpacePublicAcl("AddSpacePublicAcl"),
+  DeleteSpacePublicAcl("DeleteSpacePublicAcl"),
+  Preview("Preview"),
+  PreviewNavLeft("PreviewNavLeft"),
+  PreviewNavRight("PreviewNavRight"),
+  PreviewClose("PreviewClose"),
+  LeftScrollCarousel("LeftScrollCarousel"),
+  RightScrollCarousel("RightScrollCarousel"),
+  SuggestClick("SuggestClick"),
+  SuggestFill("SuggestFill"),
+  SuggestFocus("SuggestFocus"),
+  SuggestView("SuggestView"),
+  SuggestMatchedTyped("SuggestMatchedTyped"),
+  DuckDuckGoClick("DuckDuckGoClick"),
+  GoogleSearchClick("GoogleSearchClick"),
+  BingSearchClick("BingSearchClick"),
+  CorpusFilterClick("CorpusFilterClick"),
+  OneBoxClick("OneBoxClick"),
+  ResultGroupClick("ResultGroupClick"),
+  UniversalClick("UniversalClick"),
+  Follow("Follow"),
+  Unfollow("Unfollow"),
+  GeolocationClick("GeolocationClick"),
+  PageView("PageView"),
+  SpaceOpenAllLinksClick("SpaceOpenAllLinksClick"),
+  SpaceStartReorderClick("SpaceStartReorderClick"),
+  RhsClick("RhsClick"),
+  RhsOneBoxClick("RhsOneBoxClick"),
+  /**
+   * Fallback for strings this client does not know. It is left out of the schema list and out of
+   * knownValues.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Holds the same strings as the constants, in the same order, minus UNKNOWN__. A new value
+     * must go in the enum, here and in knownValues.
+     */
+    val type = EnumType("InteractionType", listOf(
+      "View",
+      "LongView",
+      "Hover",
+      "Click",
+      "Like",
+      "UndoLike",
+      "Hide",
+      "UndoHide",
+      "HideAlways",
+      "CreateSpace",
+      "AddToSpace",
+      "CopyToSpace",
+      "RemoveFromSpace",
+      "DeleteSnapshotFromSpaceEntity",
+      "EditSpaceEntity",
+      "RenameSpaceEntity",
+      "ShareSpace",
+      "RenameSpace",
+      "EditSpace",
+      "DeleteSpace",
+      "LeaveSpace",
+      "PinSpace",
+      "AcceptSpaceInvite",
+      "DeclineSpaceInvite",
+      "ViewOriginalSnapshotPage",
+      "AddCommentToSpace",
+      "EditCommentOnSpace",
+      "DeleteCommentFromSpace",
+      "AddSpacePublicAcl",
+      "DeleteSpacePublicAcl",
+      "Preview",
+      "PreviewNavLeft",
+      "PreviewNavRight",
+      "PreviewClose",
+      "LeftScrollCarousel",
+      "RightScrollCarousel",
+      "SuggestClick",
+      "SuggestFill",
+      "SuggestFocus",
+      "SuggestView",
+      "SuggestMatchedTyped",
+      "DuckDuckGoClick",
+      "GoogleSearchClick",
+      "BingSearchClick",
+      "CorpusFilterClick",
+      "OneBoxClick",
+      "ResultGroupClick",
+      "UniversalClick",
+      "Follow",
+      "Unfollow",
+      "GeolocationClick",
+      "PageView",
+      "SpaceOpenAllLinksClick",
+      "SpaceStartReorderClick",
+      "RhsClick",
+      "RhsOneBoxClick"
+    ))
+
+    /**
+     * Every constant except UNKNOWN__; a new array is built on each call.
+     */
+    fun knownValues(): Array<InteractionType> = arrayOf(
+      View,
+      LongView, 
+      Hover,
+      Click, 
+      Like, 
+      UndoLike, 
+      Hide,
+      UndoHide, 
+      HideAlways, 
+      CreateSpace,
+      AddToSpace, 
+      CopyToSpace, 
+      RemoveFromSpace,
+      DeleteSnapshotFromSpaceEntity, 
+      EditSpaceEntity, 
+      RenameSpaceEntity,
+      ShareSpace, 
+      RenameSpace, 
+      EditSpace, 
+      DeleteSpace,
+      LeaveSpace, 
+      PinSpace, 
+      AcceptSpaceInvite, 
+      DeclineSpaceInvite,
+      ViewOriginalSnapshotPage, 
+      AddCommentToSpace, 
+      EditCommentOnSpace, 
+      DeleteCommentFromSpace,
+      AddSpacePublicAcl, 
+      DeleteSpacePublicAcl, 
+      Preview, 
+      PreviewNavLeft,
+      PreviewNavRight, 
+      PreviewClose, 
+      LeftScrollCarousel,
+      RightScrollCarousel, 
+      SuggestClick, 
+      SuggestFill, 
+      SuggestFocus,
+      SuggestView, 
+      SuggestMatchedTyped, 
+      DuckDuckGoClick, 
+      GoogleSearchClick,
+      BingSearchClick, 
+      CorpusFilterClick, 
+      OneBoxClick, 
+      ResultGroupClick,
+      UniversalClick, 
+      Follow, 
+      Unfollow, 
+      GeolocationClick,
+      PageView, 
+      SpaceOpenAllLinksClick, 
+      SpaceStartReorderClick, 
+      RhsClick,
+      RhsOneBoxClick, 
+    )
+
+    /**
+     * Unlike valueOf, this never throws: an unmatched string yields UNKNOWN__. Matching is exact
+     * and case-sensitive, so "click" gives UNKNOWN__. The literal "UNKNOWN__" also maps to
+     * UNKNOWN__, since values() includes it. Lookup is a linear scan over 57 constants.
+     */
+    fun safeValueOf(rawValue: String): InteractionType = values().find {
+              it.rawValue == rawValue
+         } ?: UNKNOWN__
+  }
+}

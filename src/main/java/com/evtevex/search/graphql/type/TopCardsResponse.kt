@@ -1,0 +1,13 @@
+package com.evtevex.search.graphql.type
+
+import util.HashUtils
+import com.apollographql.apollo3.api.ObjectType
+
+class TopCardsResponse {
+    companion object {
+        /**
+         * Plain objectType without ResultAddressableType; the name must equal the schema typename.
+         */
+        val type: ObjectType = HashUtils.objectType("TopCardsResponse")
+    }
+}

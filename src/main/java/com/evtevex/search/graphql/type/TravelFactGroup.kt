@@ -1,0 +1,13 @@
+package com.evtevex.search.graphql.type
+
+import util.HashUtils
+import com.apollographql.apollo3.api.ObjectType
+
+class TravelFactGroup {
+    companion object {
+        /**
+         * Plain objectType, yet still listed as a TypeSpecific union member.
+         */
+        val type: ObjectType = HashUtils.objectType("TravelFactGroup")
+    }
+}

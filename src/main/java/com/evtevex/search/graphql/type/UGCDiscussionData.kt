@@ -1,0 +1,13 @@
+package com.evtevex.search.graphql.type
+
+import util.HashUtils
+import com.apollographql.apollo3.api.ObjectType
+
+class UGCDiscussionData {
+    companion object {
+        /**
+         * Plain objectType without ResultAddressableType; the name must equal the schema typename.
+         */
+        val type: ObjectType = HashUtils.objectType("UGCDiscussionData")
+    }
+}

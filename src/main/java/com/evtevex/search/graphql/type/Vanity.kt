@@ -1,0 +1,15 @@
+package com.evtevex.search.graphql.type
+
+import util.HashUtils
+import com.apollographql.apollo3.api.ObjectType
+
+class Vanity {
+    companion object {
+        /**
+         * The name string must equal the schema typename; built with
+         * ResultAddressableType.Companion.
+         */
+        val type: ObjectType = HashUtils.objectTypeWithInterface(ResultAddressableType.Companion,
+                ObjectType.Builder(name = "Vanity"))
+    }
+}

@@ -1,0 +1,58 @@
+package com.evtevex.search.graphql.type.adapter;
+
+import support.HashUtils;
+
+import app.ui.compose.ComposeHelpers;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.evtevex.search.graphql.type.MakeAiSummaryShareInput;
+
+/** Input adapter for {@link MakeAiSummaryShareInput}. */
+public final class MakeAiSummaryShareInput_InputAdapter implements Adapter<MakeAiSummaryShareInput> {
+  public static final MakeAiSummaryShareInput_InputAdapter INSTANCE = new MakeAiSummaryShareInput_InputAdapter();
+
+  /** Disallow use in output position. */
+  @Override
+  public MakeAiSummaryShareInput fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    // Always throws, because this input type is only sent and never read back.
+    throw HashUtils.unsupportedInputPosition(
+        reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      MakeAiSummaryShareInput value) {
+    // Writes only name/value pairs; the caller opens and closes the enclosing object.
+    ComposeHelpers.checkParameterNotNull(writer, "writer");
+    ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers.checkParameterNotNull(value, "value");
+    // Absent leaves the key out, while Present(null) writes it with an explicit null.
+    if (value.getQuery() instanceof Optional.Present) {
+      writer.name("query");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getQuery());
+    }
+    // The instanceof check guarantees the raw cast succeeds.
+    if (value.getUrl() instanceof Optional.Present) {
+      writer.name("url");
+      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getUrl());
+    }
+    if (value.getSummarizer() instanceof Optional.Present) {
+      writer.name("summarizer");
+      // The nullable wrapper lets Present(null) write null before the Summarizer adapter would see
+      // a value.
+      Adapters._present(Adapters._nullable(Summarizer_ResponseAdapter.INSTANCE))
+          .toJson(writer, customScalarAdapters, (Optional.Present) value.getSummarizer());
+    }
+  }
+
+  private MakeAiSummaryShareInput_InputAdapter() {
+  }
+
+  public static final int $stable = 0;
+}

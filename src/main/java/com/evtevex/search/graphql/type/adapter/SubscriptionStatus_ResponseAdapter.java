@@ -1,0 +1,39 @@
+package com.evtevex.search.graphql.type.adapter;
+
+import support.HashUtils;
+
+import app.ui.compose.ComposeHelpers;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.evtevex.search.graphql.type.SubscriptionStatus;
+
+/**
+ * Converts SubscriptionStatus to and from its raw GraphQL string. It holds no state, so the single
+ * INSTANCE is shared.
+ */
+public final class SubscriptionStatus_ResponseAdapter implements Adapter<SubscriptionStatus> {
+  public static final SubscriptionStatus_ResponseAdapter INSTANCE = new SubscriptionStatus_ResponseAdapter();
+
+  @Override
+  public SubscriptionStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    String rawValue = HashUtils.readStringField(reader, "reader", customScalarAdapters, "customScalarAdapters");
+    // Resolved by safeValueOf from the same raw form that toJson writes with getRawValue.
+    return SubscriptionStatus.Companion.safeValueOf(rawValue);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      SubscriptionStatus value) {
+    ComposeHelpers.checkParameterNotNull(writer, "writer");
+    ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ComposeHelpers.checkParameterNotNull(value, "value");
+    // Writes only the string value. The field name must already have been written by the caller.
+    writer.value(value.getRawValue());
+  }
+
+  private SubscriptionStatus_ResponseAdapter() {
+  }
+}

@@ -1,0 +1,40 @@
+package json.adapter;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonToken;
+import json.JsonWriter;
+
+public final class NullSafeJsonAdapter extends JsonAdapter {
+  public final JsonAdapter delegate;
+
+  public NullSafeJsonAdapter(JsonAdapter delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object fromJson(JsonReader reader) {
+    if (reader.peek() == JsonToken.NULL) {
+      // The null token must be consumed, or the reader stays on it and the next read meets it
+      // again.
+      reader.nextNull();
+      return null;
+    }
+    return delegate.fromJson(reader);
+  }
+
+  @Override
+  public final void toJson(JsonWriter writer, Object value) {
+    if (value == null) {
+      // Null is written here, so the delegate never receives it.
+      writer.nullValue();
+    } else {
+      delegate.toJson(writer, value);
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return delegate + ".nullSafe()";
+  }
+}

@@ -1,0 +1,62 @@
+package ui.theme;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Spacing values in dp, named by size.
+ */
+public abstract class Dimens {
+    public static final float space16Inset;
+    public static final float space24Inset;
+    public static final float space24Wide;
+    public static final float space4;
+    public static final float space8;
+    public static final float space12;
+    public static final float space16;
+    public static final float space20;
+    public static final float space24;
+    public static final float space32;
+    public static final float space40;
+    public static final float space48;
+    public static final float space18;
+    public static final float space384;
+    public static final float space1;
+    public static final float space48Wide;
+    public static final float space12Wide;
+    public static final float space40Wide;
+
+    static {
+        float f = 4;
+        space4 = Dp.constructor_impl(f);
+        float f2 = 8;
+        space8 = Dp.constructor_impl(f2);
+        float f3 = 12;
+        space12 = Dp.constructor_impl(f3);
+        float f4 = 16;
+        space16 = Dp.constructor_impl(f4);
+        space20 = Dp.constructor_impl(20);
+        float f5 = 24;
+        space24 = Dp.constructor_impl(f5);
+        Dp.constructor_impl(f);
+        Dp.constructor_impl(f2);
+        Dp.constructor_impl(f3);
+        // The Inset and Wide fields hold the same values as the plain ones. They are separate
+        // fields, so changing one does not change the other.
+        space16Inset = Dp.constructor_impl(f4);
+        space24Inset = Dp.constructor_impl(f5);
+        space32 = Dp.constructor_impl(32);
+        space384 = Dp.constructor_impl(384);
+        float f7 = 40;
+        space40 = Dp.constructor_impl(f7);
+        float f8 = 48;
+        space48 = Dp.constructor_impl(f8);
+        Dp.constructor_impl(f3);
+        space18 = Dp.constructor_impl(18);
+        space24Wide = Dp.constructor_impl(f5);
+        // This is assigned as a plain float, not through Dp.constructor_impl.
+        space1 = 1.0F;
+        space48Wide = Dp.constructor_impl(f8);
+        space12Wide = Dp.constructor_impl(f3);
+        space40Wide = Dp.constructor_impl(f7);
+    }
+}
