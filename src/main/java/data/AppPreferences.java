@@ -3,7 +3,7 @@ package data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import util.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import java.util.Map;
 import java.util.Set;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.b1_2;
 
 import coroutines.CoroutineScope;
 
-import util.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import collections.CollectionStrings;
 

@@ -8,7 +8,7 @@ import loggers.StoryLoggerHolder;
 
 import logging.StoryLogger;
 
-import util.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import image.ErrorResult;
 

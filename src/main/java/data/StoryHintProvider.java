@@ -6,7 +6,7 @@ import app.dispatch.AppDispatchers;
 
 import logging.StoryLogger;
 
-import util.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import loggers.StoryLoggerHolder;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import util.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import kotlinx.coroutines.scheduling.c_2;
 

@@ -5,7 +5,7 @@ import static jsoninternal.Util.typeToString;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
-import typeutil.Types;
+import com.squareup.moshi.Types;
 
 public final class GenericArrayTypeImpl implements GenericArrayType {
   public final Type componentType;

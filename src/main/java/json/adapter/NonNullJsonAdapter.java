@@ -1,11 +1,12 @@
 package json.adapter;
 
-import androidx.fragment.app.r_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonDataException;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonToken;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonWriter;
 
 public final class NonNullJsonAdapter extends JsonAdapter {
   public final JsonAdapter delegate;
@@ -15,19 +16,19 @@ public final class NonNullJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // Null is rejected in both directions before the delegate sees it; the message carries the
     // reader or writer path.
-    if (reader.peek() == JsonToken.NULL) {
-      throw new r_2("Unexpected null at " + reader.getPath());
+    if (reader.peek() == Token.NULL) {
+      throw new JsonDataException("Unexpected null at " + reader.getPath());
     }
     return delegate.fromJson(reader);
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
-      throw new r_2("Unexpected null at " + writer.getPath());
+      throw new JsonDataException("Unexpected null at " + writer.getPath());
     }
     delegate.toJson(writer, value);
   }

@@ -1,9 +1,10 @@
 package json.adapter;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonToken;
-import json.JsonWriter;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Token;
+import com.squareup.moshi.JsonWriter;
 
 public final class NullSafeJsonAdapter extends JsonAdapter {
   public final JsonAdapter delegate;
@@ -13,8 +14,8 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
-    if (reader.peek() == JsonToken.NULL) {
+  public final Object fromJson(JsonReader reader) throws IOException {
+    if (reader.peek() == Token.NULL) {
       // The null token must be consumed, or the reader stays on it and the next read meets it
       // again.
       reader.nextNull();
@@ -24,7 +25,7 @@ public final class NullSafeJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws IOException {
     if (value == null) {
       // Null is written here, so the delegate never receives it.
       writer.nullValue();

@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Objects;
-import typeutil.Types;
+import com.squareup.moshi.Types;
 
 public final class ParameterizedTypeImpl implements ParameterizedType {
   public final Type ownerType;

@@ -8,7 +8,7 @@ import static jsoninternal.Util.typeToString;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Objects;
-import typeutil.Types;
+import com.squareup.moshi.Types;
 
 public final class WildcardTypeImpl implements WildcardType {
 

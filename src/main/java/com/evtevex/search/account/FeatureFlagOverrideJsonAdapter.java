@@ -1,16 +1,16 @@
 package com.evtevex.search.account;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
-import app.stories.ui.JsonAdapter;
-import app.stories.ui.JsonReader;
-import app.stories.ui.JsonWriter;
-import app.stories.ui.Moshi;
-import app.stories.ui.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import json.adapter.TypeUtil;
 
-import collections.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -26,7 +26,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
     public volatile Constructor<FeatureFlagOverride> constructorRef;
 
     @Override
-    public final FeatureFlagOverride fromJson(JsonReader reader) {
+    public final FeatureFlagOverride fromJson(JsonReader reader) throws IOException {
         try {
             ComposeHelpers.checkParameterNotNull(reader, "reader");
             reader.beginObject();
@@ -57,7 +57,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                     Integer id = idAdapter.fromJson(reader);
                     number4 = id;
                     if (id == null) {
-                        throw TypeUtil.missingProperty("id", "id", reader);
+                        throw Util.missingProperty("id", "id", reader);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
             // that never appeared still fails.
             if (number == -7) {
                 if (number4 == null) {
-                    throw TypeUtil.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
 
                 return new FeatureFlagOverride(number4.intValue(), obj2, str);
@@ -78,7 +78,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                 Constructor<FeatureFlagOverride> declaredConstructor;
                 int i = 5;
                 if (localConstructor == null) {
-                    declaredConstructor = FeatureFlagOverride.class.getDeclaredConstructor(Integer.TYPE, Boolean.class, String.class, Integer.TYPE, TypeUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                    declaredConstructor = FeatureFlagOverride.class.getDeclaredConstructor(Integer.TYPE, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = declaredConstructor;
                     ComposeHelpers.checkNotNullValue(declaredConstructor, "FeatureFlagOverride::cla…his.constructorRef = it }");
                 } else {
@@ -86,7 +86,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                 }
                 Object[] objArr = new Object[i];
                 if (number4 == null) {
-                    throw TypeUtil.unexpectedNull("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
                 objArr[0] = number4;
                 objArr[1] = obj2;
@@ -120,7 +120,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, FeatureFlagOverride featureFlagOverride) {
+    public final void toJson(JsonWriter jsonWriter, FeatureFlagOverride featureFlagOverride) throws IOException {
         ComposeHelpers.checkParameterNotNull(jsonWriter, "writer");
         // Null is rejected. All three keys are always written, including a null value or
         // stringValue.
@@ -129,11 +129,11 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
         } else {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.idAdapter.toJson(jsonWriter, Integer.valueOf(featureFlagOverride.id));
+            this.idAdapter.toJson(jsonWriter, Integer.valueOf(featureFlagOverride.getId()));
             jsonWriter.name("value");
-            this.valueAdapter.toJson(jsonWriter, featureFlagOverride.value);
+            this.valueAdapter.toJson(jsonWriter, featureFlagOverride.getValue());
             jsonWriter.name("stringValue");
-            this.stringValueAdapter.toJson(jsonWriter, featureFlagOverride.stringValue);
+            this.stringValueAdapter.toJson(jsonWriter, featureFlagOverride.getStringValue());
             jsonWriter.endObject();
         }
     }

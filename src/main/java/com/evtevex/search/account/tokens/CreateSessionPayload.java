@@ -4,8 +4,8 @@ import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.stories.ui.Json;
-import app.stories.ui.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class CreateSessionPayload {

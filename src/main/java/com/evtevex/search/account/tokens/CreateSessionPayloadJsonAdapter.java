@@ -1,14 +1,15 @@
 package com.evtevex.search.account.tokens;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
-import app.stories.ui.JsonAdapter;
-import app.stories.ui.JsonReader;
-import app.stories.ui.JsonWriter;
-import app.stories.ui.Moshi;
-import app.stories.ui.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader.Options;
 
-import collections.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Untyped adapter for CreateSessionPayload. Both Integer fields share resultCodeAdapter and both
@@ -19,7 +20,7 @@ public final class CreateSessionPayloadJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> resultCodeAdapter;
     public final JsonAdapter<String> sessionKeyAdapter;
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         ComposeHelpers.checkParameterNotNull(reader, "reader");
         reader.beginObject();
         Integer num = null;
@@ -53,7 +54,7 @@ public final class CreateSessionPayloadJsonAdapter extends JsonAdapter {
         return new CreateSessionPayload(num, num2, str, str2);
     }
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CreateSessionPayload createSessionPayload = (CreateSessionPayload) obj;
         ComposeHelpers.checkParameterNotNull(jsonWriter, "writer");
         // Null is rejected. All four keys are always written, null values included.
