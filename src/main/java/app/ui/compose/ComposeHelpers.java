@@ -1,6 +1,9 @@
 package app.ui.compose;
 
+import java.util.List;
+
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,5 +37,14 @@ public final class ComposeHelpers {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOfElements(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -1,7 +1,7 @@
 package com.evtevex.search.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,12 +28,12 @@ data class LogMutation(
     LogMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(LogMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(LogMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.evtevex.search.graphql.type.Mutation.type
-  ).selections(LogMutationSelections.__root).build()
+  ).selections(LogMutationSelections.INSTANCE.__root).build()
 
   /**
    * log is a non-null Boolean, unlike the nullable results of the other mutations.

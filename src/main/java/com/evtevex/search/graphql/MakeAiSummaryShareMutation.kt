@@ -1,7 +1,7 @@
 package com.evtevex.search.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -30,12 +30,12 @@ data class MakeAiSummaryShareMutation(
     MakeAiSummaryShareMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(MakeAiSummaryShareMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(MakeAiSummaryShareMutation_ResponseAdapter.Data, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.evtevex.search.graphql.type.Mutation.type
-  ).selections(MakeAiSummaryShareMutationSelections.__root).build()
+  ).selections(MakeAiSummaryShareMutationSelections.INSTANCE.__root).build()
 
   /**
    * Both makeAiSummaryShare and its shareUrl can be null. A successful response can therefore

@@ -23,7 +23,7 @@ data class SearchQuery(
   data class Search(
     val requestID: String,
     val pageMetadata: PageMetadata?,
-    val resultGroup: List<ResultGroup>?
+    val resultGroup: List<ResultGroup?>?
   )
 
   data class PageMetadata(
@@ -37,7 +37,7 @@ data class SearchQuery(
 
   data class ResultGroup(
     val metadata: Metadata?,
-    val result: List<Result>?
+    val result: List<Result?>?
   )
 
   data class Metadata(
@@ -72,11 +72,11 @@ data class SearchQuery(
     name = "data",
     type = com.evtevex.search.graphql.type.Query.type
   ).selections(
-    selections = SearchQuerySelections.__root
+    selections = SearchQuerySelections.INSTANCE.__root
   ).build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SearchQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this@SearchQuery)
+    SearchQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this@SearchQuery)
   }
 
   override fun adapter(): Adapter<Data> = SearchQuery_ResponseAdapter.Data.obj()

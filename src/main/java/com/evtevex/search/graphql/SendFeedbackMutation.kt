@@ -1,7 +1,7 @@
 package com.evtevex.search.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -28,12 +28,12 @@ data class SendFeedbackMutation(
     SendFeedbackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SendFeedbackMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ObjectAdapter(SendFeedbackMutation_ResponseAdapter.Data.INSTANCE, false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = com.evtevex.search.graphql.type.Mutation.type
-  ).selections(SendFeedbackMutationSelections.__root).build()
+  ).selections(SendFeedbackMutationSelections.INSTANCE.__root).build()
 
   /**
    * sendFeedbackV2 is nullable, so callers must handle null separately from both true and false.

@@ -20,7 +20,7 @@ data class SuggestQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ): Unit = SuggestQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ): Unit = SuggestQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> =
         SuggestQuery_ResponseAdapter.Data.obj()
@@ -29,7 +29,7 @@ data class SuggestQuery(
         CompiledField.Builder(
             name = "data",
             type = com.evtevex.search.graphql.type.Query.type
-        ).selections(SuggestQuerySelections.__root).build()
+        ).selections(SuggestQuerySelections.INSTANCE.__root).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

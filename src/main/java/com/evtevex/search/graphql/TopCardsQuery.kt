@@ -25,7 +25,7 @@ data class TopCardsQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ): Unit = TopCardsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ): Unit = TopCardsQuery_VariablesAdapter.INSTANCE.toJson(writer, customScalarAdapters, this)
 
     override fun adapter(): Adapter<Data> =
         TopCardsQuery_ResponseAdapter.Data.obj()
@@ -34,7 +34,7 @@ data class TopCardsQuery(
         CompiledField.Builder(
             name = "data",
             type = com.evtevex.search.graphql.type.Query.type
-        ).selections(TopCardsQuerySelections.__root).build()
+        ).selections(TopCardsQuerySelections.INSTANCE.__root).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

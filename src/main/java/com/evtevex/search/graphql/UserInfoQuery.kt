@@ -24,7 +24,7 @@ class UserInfoQuery : Query<UserInfoQuery.Data> {
           name = "data",
           type = com.evtevex.search.graphql.type.Query.type
       )
-      .selections(UserInfoQuerySelections.__root)
+      .selections(UserInfoQuerySelections.INSTANCE.__root)
       .build()
 
   override fun adapter(): Adapter<Data> = UserInfoQuery_ResponseAdapter.Data.obj()
@@ -54,8 +54,8 @@ class UserInfoQuery : Query<UserInfoQuery.Data> {
   data class User(
     val id: String,
     val profile: Profile,
-    val flags: List<String?>,
-    val featureFlags: List<FeatureFlag?>,
+    val flags: List<String>,
+    val featureFlags: List<FeatureFlag>,
     val authProvider: String?,
     val subscription: Subscription?,
     val subscriptionType: SubscriptionType?

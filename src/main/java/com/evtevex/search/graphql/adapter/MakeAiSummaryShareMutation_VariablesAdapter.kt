@@ -28,7 +28,7 @@ object MakeAiSummaryShareMutation_VariablesAdapter : Adapter<MakeAiSummaryShareM
       writer.name("input")
       // present() unwraps the Optional; nullable() means Present(null) sends an explicit null,
       // unlike Absent, which sends nothing.
-      MakeAiSummaryShareInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
+      MakeAiSummaryShareInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
     }
   }
 }

@@ -1,7 +1,11 @@
 package com.evtevex.search.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +34,7 @@ object SearchQuery_ResponseAdapter {
       // rather than failing.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _search = Adapters._nullable(Adapters._obj(Search)).fromJson(reader, customScalarAdapters)
+          0 -> _search = NullableAdapter(ObjectAdapter(Search, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +45,7 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Data) {
       writer.name("search")
-      Adapters._nullable(Adapters._obj(Search)).toJson(writer, customScalarAdapters, value.search)
+      NullableAdapter(ObjectAdapter(Search, false)).toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -58,11 +62,11 @@ object SearchQuery_ResponseAdapter {
       var _resultGroup: List<SearchQuery.ResultGroup?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _requestID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pageMetadata = Adapters._nullable(Adapters._obj(PageMetadata)).fromJson(reader, customScalarAdapters)
+          0 -> _requestID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageMetadata = NullableAdapter(ObjectAdapter(PageMetadata, false)).fromJson(reader, customScalarAdapters)
           // Both the list and each group inside it may be null, so readers must handle null
           // entries as well as a null list.
-          2 -> _resultGroup = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ResultGroup)))).fromJson(reader, customScalarAdapters)
+          2 -> _resultGroup = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ResultGroup, false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,13 +81,13 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Search) {
       writer.name("requestID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.requestID)
 
       writer.name("pageMetadata")
-      Adapters._nullable(Adapters._obj(PageMetadata)).toJson(writer, customScalarAdapters, value.pageMetadata)
+      NullableAdapter(ObjectAdapter(PageMetadata, false)).toJson(writer, customScalarAdapters, value.pageMetadata)
 
       writer.name("resultGroup")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(ResultGroup)))).toJson(writer, customScalarAdapters, value.resultGroup)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ResultGroup, false)))).toJson(writer, customScalarAdapters, value.resultGroup)
     }
   }
 
@@ -98,7 +102,7 @@ object SearchQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The second argument buffers the object. LoggingMetadata.fromJson needs this because it
           // calls rewind() to read the same object twice.
-          0 -> _loggingMetadata = Adapters._nullable(Adapters._obj(LoggingMetadata, true)).fromJson(reader, customScalarAdapters)
+          0 -> _loggingMetadata = NullableAdapter(ObjectAdapter(LoggingMetadata, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +113,7 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.PageMetadata) {
       writer.name("loggingMetadata")
-      Adapters._nullable(Adapters._obj(LoggingMetadata, true)).toJson(writer, customScalarAdapters, value.loggingMetadata)
+      NullableAdapter(ObjectAdapter(LoggingMetadata, true)).toJson(writer, customScalarAdapters, value.loggingMetadata)
     }
   }
 
@@ -122,7 +126,7 @@ object SearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +134,7 @@ object SearchQuery_ResponseAdapter {
       // start so the fragment adapter sees every field, __typename included. This relies on
       // callers wrapping this adapter with buffering.
       reader.rewind()
-      val loggingMetadataFields = LoggingMetadataFieldsImpl_ResponseAdapter.LoggingMetadataFields.fromJson(reader, customScalarAdapters)
+      val loggingMetadataFields = LoggingMetadataFieldsImpl_ResponseAdapter.LoggingMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       return SearchQuery.LoggingMetadata(
         __typename = __typename!!,
@@ -144,9 +148,9 @@ object SearchQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.LoggingMetadata) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      LoggingMetadataFieldsImpl_ResponseAdapter.LoggingMetadataFields.toJson(writer, customScalarAdapters, value.loggingMetadataFields)
+      LoggingMetadataFieldsImpl_ResponseAdapter.LoggingMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.loggingMetadataFields)
     }
   }
 
@@ -162,8 +166,8 @@ object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered for the same reason as loggingMetadata, because Metadata.fromJson rewinds.
-          0 -> _metadata = Adapters._nullable(Adapters._obj(Metadata, true)).fromJson(reader, customScalarAdapters)
-          1 -> _result = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).fromJson(reader, customScalarAdapters)
+          0 -> _metadata = NullableAdapter(ObjectAdapter(Metadata, true)).fromJson(reader, customScalarAdapters)
+          1 -> _result = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Result, false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,10 +179,10 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.ResultGroup) {
       writer.name("metadata")
-      Adapters._nullable(Adapters._obj(Metadata, true)).toJson(writer, customScalarAdapters, value.metadata)
+      NullableAdapter(ObjectAdapter(Metadata, true)).toJson(writer, customScalarAdapters, value.metadata)
 
       writer.name("result")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Result)))).toJson(writer, customScalarAdapters, value.result)
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Result, false)))).toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -191,14 +195,14 @@ object SearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Same two-pass read as LoggingMetadata: first __typename, then the whole object again for
       // ResultMetadataFields.
       reader.rewind()
-      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       return SearchQuery.Metadata(
         __typename = __typename!!,
@@ -208,9 +212,9 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Metadata) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
     }
   }
 
@@ -229,15 +233,15 @@ object SearchQuery_ResponseAdapter {
       var _subResults: List<SearchQuery.SubResult>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _actionURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _actionURL = StringAdapter.fromJson(reader, customScalarAdapters)
           // title is the only optional string here. actionURL uses the non-null adapter and is
           // also enforced by the !! below.
-          1 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered because TypeSpecific.fromJson rewinds the reader.
-          2 -> _typeSpecific = Adapters._nullable(Adapters._obj(TypeSpecific, true)).fromJson(reader, customScalarAdapters)
+          2 -> _typeSpecific = NullableAdapter(ObjectAdapter(TypeSpecific, true)).fromJson(reader, customScalarAdapters)
           // Unlike resultGroup and result, elements here are not wrapped as nullable. A null entry
           // inside subResults is not accepted, though the list itself may be null.
-          3 -> _subResults = Adapters._nullable(Adapters._list(Adapters._obj(SubResult, true))).fromJson(reader, customScalarAdapters)
+          3 -> _subResults = NullableAdapter(ListAdapter(ObjectAdapter(SubResult, true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,16 +255,16 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Result) {
       writer.name("actionURL")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.actionURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.actionURL)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("typeSpecific")
-      Adapters._nullable(Adapters._obj(TypeSpecific, true)).toJson(writer, customScalarAdapters, value.typeSpecific)
+      NullableAdapter(ObjectAdapter(TypeSpecific, true)).toJson(writer, customScalarAdapters, value.typeSpecific)
 
       writer.name("subResults")
-      Adapters._nullable(Adapters._list(Adapters._obj(SubResult, true))).toJson(writer, customScalarAdapters, value.subResults)
+      NullableAdapter(ListAdapter(ObjectAdapter(SubResult, true))).toJson(writer, customScalarAdapters, value.subResults)
     }
   }
 
@@ -276,12 +280,12 @@ object SearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
-      val typeSpecificFields = TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.fromJson(reader, customScalarAdapters)
+      val typeSpecificFields = TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       return SearchQuery.TypeSpecific(
         __typename = __typename!!,
@@ -291,9 +295,9 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.TypeSpecific) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.toJson(writer, customScalarAdapters, value.typeSpecificFields)
+      TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.INSTANCE.toJson(writer, customScalarAdapters, value.typeSpecificFields)
     }
   }
 
@@ -306,14 +310,14 @@ object SearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       reader.rewind()
       // SubResult reuses the TypeSpecificFields fragment, so it is read and written exactly like
       // typeSpecific.
-      val typeSpecificFields = TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.fromJson(reader, customScalarAdapters)
+      val typeSpecificFields = TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       return SearchQuery.SubResult(
         __typename = __typename!!,
@@ -323,9 +327,9 @@ object SearchQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.SubResult) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.toJson(writer, customScalarAdapters, value.typeSpecificFields)
+      TypeSpecificFieldsImpl_ResponseAdapter.TypeSpecificFields.INSTANCE.toJson(writer, customScalarAdapters, value.typeSpecificFields)
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.adapter;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -9,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.SearchQuery;
 
-import shared.HashUtils;
+import util.HashUtils;
 
 /**
  * Writes the query variables for requests. Variables are never read back from JSON.
@@ -28,7 +29,7 @@ public final class SearchQuery_VariablesAdapter implements Adapter<SearchQuery> 
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchQuery value) throws IOException {
       ComposeHelpers.checkParameterNotNull(writer, "writer");
       ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       ComposeHelpers.checkParameterNotNull(value, "value");

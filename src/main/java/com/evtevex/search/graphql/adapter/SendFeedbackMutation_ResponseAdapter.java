@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.adapter;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -39,7 +40,7 @@ public final class SendFeedbackMutation_ResponseAdapter {
       }
 
       @Override
-      public SendFeedbackMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public SendFeedbackMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          Boolean sendFeedbackV2 = null;
@@ -56,7 +57,7 @@ public final class SendFeedbackMutation_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendFeedbackMutation.Data value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SendFeedbackMutation.Data value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,7 +1,7 @@
 package com.evtevex.search.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,6 +19,6 @@ object SendFeedbackMutation_VariablesAdapter : Adapter<SendFeedbackMutation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendFeedbackMutation) {
     // All variables travel as one object under the single "input" key.
     writer.name("input")
-    Adapters._obj(SendFeedbackV2Input_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    ObjectAdapter(SendFeedbackV2Input_InputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,7 +1,10 @@
 package com.evtevex.search.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,8 +28,8 @@ object SuggestQuery_ResponseAdapter {
                 // loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _suggest =
-                        Adapters._nullable(
-                                Adapters._obj(Suggest)
+                        NullableAdapter(
+                                ObjectAdapter(Suggest, false)
                             )
                             .fromJson(reader, customScalarAdapters) as SuggestQuery.Suggest?
                     else -> break
@@ -47,8 +50,8 @@ object SuggestQuery_ResponseAdapter {
             value: SuggestQuery.Data
         ) {
             writer.name("suggest")
-            Adapters._nullable(
-                    Adapters._obj(Suggest)
+            NullableAdapter(
+                    ObjectAdapter(Suggest, false)
                 )
                 .toJson(writer, customScalarAdapters, value.suggest)
         }
@@ -65,8 +68,8 @@ object SuggestQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _querySuggestion =
-                        Adapters._list(
-                                Adapters._obj(QuerySuggestion)
+                        ListAdapter(
+                                ObjectAdapter(QuerySuggestion, false)
                             )
                             .fromJson(reader, customScalarAdapters)
                     else -> break
@@ -85,8 +88,8 @@ object SuggestQuery_ResponseAdapter {
             value: SuggestQuery.Suggest
         ) {
             writer.name("querySuggestion")
-            Adapters._list(
-                    Adapters._obj(QuerySuggestion)
+            ListAdapter(
+                    ObjectAdapter(QuerySuggestion, false)
                 )
                 .toJson(writer, customScalarAdapters, value.querySuggestion)
         }
@@ -102,7 +105,7 @@ object SuggestQuery_ResponseAdapter {
             var _suggestedQuery: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _suggestedQuery = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _suggestedQuery = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -119,7 +122,7 @@ object SuggestQuery_ResponseAdapter {
             value: SuggestQuery.QuerySuggestion
         ) {
             writer.name("suggestedQuery")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.suggestedQuery)
+            StringAdapter.toJson(writer, customScalarAdapters, value.suggestedQuery)
         }
 
         val RESPONSE_NAMES = listOf("suggestedQuery")

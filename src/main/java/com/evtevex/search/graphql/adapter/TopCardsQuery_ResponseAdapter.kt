@@ -1,7 +1,10 @@
 package com.evtevex.search.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +25,8 @@ object TopCardsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _topCards =
-                        Adapters._nullable(
-                                Adapters._obj(TopCards)
+                        NullableAdapter(
+                                ObjectAdapter(TopCards, false)
                             )
                             .fromJson(reader, customScalarAdapters) as TopCardsQuery.TopCards?
                     else -> break
@@ -39,14 +42,14 @@ object TopCardsQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: TopCardsQuery.Data
         ) {
-            // The key is "TopCards" with a capital T, unlike the Kotlin property topCards. This
+            // The key is "TopCards" with a capital T, like the Kotlin property TopCards. This
             // string and the one in RESPONSE_NAMES must match the response exactly, or the field
             // is never read.
             writer.name("TopCards")
-            Adapters._nullable(
-                    Adapters._obj(TopCards)
+            NullableAdapter(
+                    ObjectAdapter(TopCards, false)
                 )
-                .toJson(writer, customScalarAdapters, value.topCards)
+                .toJson(writer, customScalarAdapters, value.TopCards)
         }
 
         val RESPONSE_NAMES = listOf("TopCards")
@@ -63,9 +66,9 @@ object TopCardsQuery_ResponseAdapter {
                     // The list itself may be null, but each element goes through _obj(Card)
                     // without _nullable, so elements are non-null Cards.
                     0 -> _cards =
-                        Adapters._nullable(
-                                Adapters._list(
-                                    Adapters._obj(Card)
+                        NullableAdapter(
+                                ListAdapter(
+                                    ObjectAdapter(Card, false)
                                 )
                             )
                             .fromJson(reader, customScalarAdapters)
@@ -83,9 +86,9 @@ object TopCardsQuery_ResponseAdapter {
             value: TopCardsQuery.TopCards
         ) {
             writer.name("cards")
-            Adapters._nullable(
-                    Adapters._list(
-                        Adapters._obj(Card)
+            NullableAdapter(
+                    ListAdapter(
+                        ObjectAdapter(Card, false)
                     )
                 )
                 .toJson(writer, customScalarAdapters, value.cards)
@@ -109,14 +112,14 @@ object TopCardsQuery_ResponseAdapter {
                 // summary. Reordering that list without renumbering these branches would put
                 // values in the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _query = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _bestImageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _query = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _bestImageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     4 ->
                         _summary =
-                            Adapters._nullable(
-                                    Adapters._obj(Summary)
+                            NullableAdapter(
+                                    ObjectAdapter(Summary, false)
                                 )
                                 .fromJson(reader, customScalarAdapters) as TopCardsQuery.Summary?
                     else -> break
@@ -141,16 +144,16 @@ object TopCardsQuery_ResponseAdapter {
             // All five keys are written every time, null ones included, in the same order as
             // RESPONSE_NAMES.
             writer.name("query")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.query)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.query)
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("bestImageURL")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestImageURL)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestImageURL)
             writer.name("summary")
-            Adapters._nullable(
-                    Adapters._obj(Summary)
+            NullableAdapter(
+                    ObjectAdapter(Summary, false)
                 )
                 .toJson(writer, customScalarAdapters, value.summary)
         }
@@ -169,7 +172,7 @@ object TopCardsQuery_ResponseAdapter {
             var _summarizedText: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _summarizedText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _summarizedText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -184,7 +187,7 @@ object TopCardsQuery_ResponseAdapter {
             value: TopCardsQuery.Summary
         ) {
             writer.name("summarizedText")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.summarizedText)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.summarizedText)
         }
 
         val RESPONSE_NAMES = listOf("summarizedText")

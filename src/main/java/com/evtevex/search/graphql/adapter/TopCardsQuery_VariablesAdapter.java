@@ -1,7 +1,11 @@
 package com.evtevex.search.graphql.adapter;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -10,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.TopCardsQuery;
 
-import shared.HashUtils;
+import util.HashUtils;
 
 /**
  * Writes the variables for requests. Reading them from JSON is rejected.
@@ -29,7 +33,7 @@ public final class TopCardsQuery_VariablesAdapter implements Adapter<TopCardsQue
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TopCardsQuery value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TopCardsQuery value) throws IOException {
       ComposeHelpers.checkParameterNotNull(writer, "writer");
       ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       ComposeHelpers.checkParameterNotNull(value, "value");
@@ -37,7 +41,7 @@ public final class TopCardsQuery_VariablesAdapter implements Adapter<TopCardsQue
       // differs from sending null. A Present null list is written as JSON null.
       if (value.getQueries() instanceof Optional.Present) {
          writer.name("queries");
-         Adapters._present(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present)value.getQueries());
+         new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present)value.getQueries());
       }
 
    }

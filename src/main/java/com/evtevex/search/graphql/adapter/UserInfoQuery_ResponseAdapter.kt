@@ -1,7 +1,15 @@
 package com.evtevex.search.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +28,7 @@ import com.evtevex.search.graphql.type.adapter.SubscriptionType_ResponseAdapter
 /**
  * Adapters that map the UserInfoQuery JSON response onto its data classes and back. Each fromJson
  * expects the reader to be already inside the object. Each toJson writes only the fields, and the
- * surrounding braces come from the caller, which is Adapters._obj for nested types.
+ * surrounding braces come from the caller, which is ObjectAdapter for nested types.
  */
 internal object UserInfoQuery_ResponseAdapter {
 
@@ -40,7 +48,7 @@ internal object UserInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // user may be JSON null or absent. Either way Data.user is null.
-          0 -> user = Adapters._nullable(Adapters._obj(User)).fromJson(reader, customScalarAdapters)
+          0 -> user = NullableAdapter(ObjectAdapter(User, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +59,7 @@ internal object UserInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoQuery.Data) {
       writer.name("user")
-      Adapters._nullable(Adapters._obj(User)).toJson(writer, customScalarAdapters, value.user)
+      NullableAdapter(ObjectAdapter(User, false)).toJson(writer, customScalarAdapters, value.user)
     }
   }
 
@@ -72,16 +80,16 @@ internal object UserInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> profile = Adapters._obj(Profile).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> profile = ObjectAdapter(Profile, false).fromJson(reader, customScalarAdapters)
           // Elements go through StringAdapter, so a null element inside flags fails even though
           // the list itself is read.
-          2 -> flags = Adapters._list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-          3 -> featureFlags = Adapters._list(Adapters._obj(FeatureFlag)).fromJson(reader, customScalarAdapters)
-          4 -> authProvider = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> subscription = Adapters._nullable(Adapters._obj(Subscription)).fromJson(reader, customScalarAdapters)
+          2 -> flags = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          3 -> featureFlags = ListAdapter(ObjectAdapter(FeatureFlag, false)).fromJson(reader, customScalarAdapters)
+          4 -> authProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> subscription = NullableAdapter(ObjectAdapter(Subscription, false)).fromJson(reader, customScalarAdapters)
           // The enum is read by its type adapter. _nullable lets a JSON null through as null.
-          6 -> subscriptionType = Adapters._nullable(SubscriptionType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          6 -> subscriptionType = NullableAdapter(SubscriptionType_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,25 +112,25 @@ internal object UserInfoQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoQuery.User) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("profile")
-      Adapters._obj(Profile).toJson(writer, customScalarAdapters, value.profile)
+      ObjectAdapter(Profile, false).toJson(writer, customScalarAdapters, value.profile)
 
       writer.name("flags")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.flags)
+      ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.flags)
 
       writer.name("featureFlags")
-      Adapters._list(Adapters._obj(FeatureFlag)).toJson(writer, customScalarAdapters, value.featureFlags)
+      ListAdapter(ObjectAdapter(FeatureFlag, false)).toJson(writer, customScalarAdapters, value.featureFlags)
 
       writer.name("authProvider")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authProvider)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authProvider)
 
       writer.name("subscription")
-      Adapters._nullable(Adapters._obj(Subscription)).toJson(writer, customScalarAdapters, value.subscription)
+      NullableAdapter(ObjectAdapter(Subscription, false)).toJson(writer, customScalarAdapters, value.subscription)
 
       writer.name("subscriptionType")
-      Adapters._nullable(SubscriptionType_ResponseAdapter).toJson(writer, customScalarAdapters, value.subscriptionType)
+      NullableAdapter(SubscriptionType_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.subscriptionType)
     }
   }
 
@@ -136,9 +144,9 @@ internal object UserInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> pictureURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pictureURL = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,13 +161,13 @@ internal object UserInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoQuery.Profile) {
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("pictureURL")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pictureURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pictureURL)
     }
   }
 
@@ -177,11 +185,11 @@ internal object UserInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> intValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> floatValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> stringValue = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> intValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> floatValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> stringValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,19 +206,19 @@ internal object UserInfoQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoQuery.FeatureFlag) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("value")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.value)
 
       writer.name("intValue")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.intValue)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.intValue)
 
       writer.name("floatValue")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.floatValue)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.floatValue)
 
       writer.name("stringValue")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
     }
   }
 
@@ -229,10 +237,10 @@ internal object UserInfoQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> status = Adapters._nullable(SubscriptionStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          1 -> canceled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> plan = Adapters._nullable(SubscriptionPlan_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> source = Adapters._nullable(SubscriptionSource_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> status = NullableAdapter(SubscriptionStatus_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters)
+          1 -> canceled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> plan = NullableAdapter(SubscriptionPlan_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters)
+          3 -> source = NullableAdapter(SubscriptionSource_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -250,16 +258,16 @@ internal object UserInfoQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserInfoQuery.Subscription) {
       writer.name("status")
-      Adapters._nullable(SubscriptionStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+      NullableAdapter(SubscriptionStatus_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status)
 
       writer.name("canceled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canceled)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canceled)
 
       writer.name("plan")
-      Adapters._nullable(SubscriptionPlan_ResponseAdapter).toJson(writer, customScalarAdapters, value.plan)
+      NullableAdapter(SubscriptionPlan_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.plan)
 
       writer.name("source")
-      Adapters._nullable(SubscriptionSource_ResponseAdapter).toJson(writer, customScalarAdapters, value.source)
+      NullableAdapter(SubscriptionSource_ResponseAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.source)
     }
   }
 }

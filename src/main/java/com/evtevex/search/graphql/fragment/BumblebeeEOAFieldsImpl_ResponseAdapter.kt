@@ -218,7 +218,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
             // Relies on the buffered reader from obj(true). Without the rewind, the fragment
             // adapter would start after the keys already consumed.
             reader.rewind()
-            val bumblebeeImageInfoFields = BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.fromJson(reader, customScalarAdapters)
+            val bumblebeeImageInfoFields = BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.INSTANCE.fromJson(reader, customScalarAdapters)
             return com.evtevex.search.graphql.fragment.BumblebeeEOAFields.ImageInfo(
                 __typename = __typename!!, bumblebeeImageInfoFields = bumblebeeImageInfoFields
             )
@@ -232,7 +232,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object right after __typename, so the
             // output keeps the flat shape that fromJson reads back.
-            BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.toJson(writer, customScalarAdapters, value.bumblebeeImageInfoFields)
+            BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.INSTANCE.toJson(writer, customScalarAdapters, value.bumblebeeImageInfoFields)
         }
     }
     /**
@@ -309,7 +309,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
                 }
             }
             reader.rewind()
-            val bumblebeeImageInfoFields = BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.fromJson(reader, customScalarAdapters)
+            val bumblebeeImageInfoFields = BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.INSTANCE.fromJson(reader, customScalarAdapters)
             return com.evtevex.search.graphql.fragment.BumblebeeEOAFields.Image(
                 __typename = __typename!!, bumblebeeImageInfoFields = bumblebeeImageInfoFields
             )
@@ -321,7 +321,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.toJson(writer, customScalarAdapters, value.bumblebeeImageInfoFields)
+            BumblebeeImageInfoFieldsImpl_ResponseAdapter.BumblebeeImageInfoFields.INSTANCE.toJson(writer, customScalarAdapters, value.bumblebeeImageInfoFields)
         }
     }
     /**
@@ -342,7 +342,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
             }
             // Needs the buffered reader from Metadata.obj(true).
             reader.rewind()
-            val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+            val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
             return com.evtevex.search.graphql.fragment.BumblebeeEOAFields.Metadata(
                 __typename = __typename!!, resultMetadataFields = resultMetadataFields
             )
@@ -354,7 +354,7 @@ object BumblebeeEOAFieldsImpl_ResponseAdapter {
         ) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
         }
     }
 }

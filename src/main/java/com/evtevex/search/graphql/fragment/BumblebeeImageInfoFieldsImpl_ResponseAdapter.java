@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.fragment;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -38,7 +39,7 @@ public final class BumblebeeImageInfoFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public com.evtevex.search.graphql.fragment.BumblebeeImageInfoFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public com.evtevex.search.graphql.fragment.BumblebeeImageInfoFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          String contentURL = null;
@@ -73,7 +74,7 @@ public final class BumblebeeImageInfoFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.BumblebeeImageInfoFields value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.BumblebeeImageInfoFields value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");

@@ -145,7 +145,7 @@ object BumblebeeRelatedStoriesFieldsImpl_ResponseAdapter {
       // The fragment's own fields are read again from the start of the same object.
       reader.rewind()
       val resultMetadataFields =
-          ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+          ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
       // Throws NullPointerException when the object carried no __typename, since the property is
       // non-null.
       return com.evtevex.search.graphql.fragment.BumblebeeRelatedStoriesFields.Metadata(
@@ -163,7 +163,7 @@ object BumblebeeRelatedStoriesFieldsImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the same object right after __typename, so the output
       // stays one flat object like the input.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters,
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters,
           value.resultMetadataFields)
     }
   }

@@ -1,7 +1,10 @@
 package com.evtevex.search.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +28,11 @@ object ImageFieldsImpl_ResponseAdapter {
       // appears leaves its property null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image = Adapters._nullable(Adapters._obj(Image))
+          0 -> image = NullableAdapter(ObjectAdapter(Image, false))
               .fromJson(reader, customScalarAdapters)
           // The true argument buffers the object, which Metadata.fromJson needs so it can rewind
           // and parse it a second time.
-          1 -> metadata = Adapters._nullable(Adapters._obj(Metadata,
+          1 -> metadata = NullableAdapter(ObjectAdapter(Metadata,
           true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -46,10 +49,10 @@ object ImageFieldsImpl_ResponseAdapter {
       `value`: com.evtevex.search.graphql.fragment.ImageFields
     ) {
       writer.name("image")
-      Adapters._nullable(Adapters._obj(Image)).toJson(writer, customScalarAdapters,
+      NullableAdapter(ObjectAdapter(Image, false)).toJson(writer, customScalarAdapters,
           value.image)
       writer.name("metadata")
-      Adapters._nullable(Adapters._obj(Metadata, true)).toJson(writer,
+      NullableAdapter(ObjectAdapter(Metadata, true)).toJson(writer,
           customScalarAdapters, value.metadata)
     }
   }
@@ -72,11 +75,11 @@ object ImageFieldsImpl_ResponseAdapter {
       var height: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contentURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hostPageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> contentURL = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hostPageURL = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> width = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -96,15 +99,15 @@ object ImageFieldsImpl_ResponseAdapter {
       `value`: com.evtevex.search.graphql.fragment.ImageFields.Image
     ) {
       writer.name("contentURL")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contentURL)
       writer.name("hostPageURL")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hostPageURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.hostPageURL)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("width")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+      IntAdapter.toJson(writer, customScalarAdapters, value.width)
       writer.name("height")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+      IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 
@@ -116,7 +119,7 @@ object ImageFieldsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +128,7 @@ object ImageFieldsImpl_ResponseAdapter {
       // true).
       reader.rewind()
       val resultMetadataFields =
-          ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader,
+          ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader,
           customScalarAdapters)
       // Throws NullPointerException if the object had no __typename key. The check runs only after
       // the fragment has been parsed.
@@ -142,10 +145,10 @@ object ImageFieldsImpl_ResponseAdapter {
       `value`: com.evtevex.search.graphql.fragment.ImageFields.Metadata
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename, with no
       // enclosing name.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer,
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer,
           customScalarAdapters, value.resultMetadataFields)
     }
   }

@@ -398,7 +398,7 @@ object KnowledgeGraphAnswerFieldsImpl_ResponseAdapter {
       // This relies on the buffered reader that KnowledgeGraphAnswerFields requests with
       // obj(true).
       reader.rewind()
-      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
       return com.evtevex.search.graphql.fragment.KnowledgeGraphAnswerFields.Metadata(
         __typename = _typename!!,
         resultMetadataFields = resultMetadataFields
@@ -412,7 +412,7 @@ object KnowledgeGraphAnswerFieldsImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer,
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer,
           customScalarAdapters, value.resultMetadataFields)
     }
 

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.fragment;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -39,7 +40,7 @@ public final class LoggingMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public com.evtevex.search.graphql.fragment.LoggingMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public com.evtevex.search.graphql.fragment.LoggingMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          String id = null;
@@ -68,7 +69,7 @@ public final class LoggingMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.LoggingMetadataFields value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.LoggingMetadataFields value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");

@@ -89,11 +89,11 @@ object NewsFieldsImpl_ResponseAdapter {
                     // favIconURL and the fields after it may be null or missing; the six before it
                     // are required.
                     6 -> favIconURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> preference = UserPreference_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    7 -> preference = UserPreference_ResponseAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
                     8 -> domain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     9 -> provider = Provider.obj().nullable().fromJson(reader, customScalarAdapters)
                     10 -> summary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> summarizer = Summarizer_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    11 -> summarizer = Summarizer_ResponseAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
                     12 -> bestImageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return com.evtevex.search.graphql.fragment.NewsFields.News(
                         title = checkNotNull(title),
@@ -140,7 +140,7 @@ object NewsFieldsImpl_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.favIconURL)
 
             writer.name("preference")
-            UserPreference_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.preference)
+            UserPreference_ResponseAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.preference)
 
             writer.name("domain")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
@@ -152,7 +152,7 @@ object NewsFieldsImpl_ResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.summary)
 
             writer.name("summarizer")
-            Summarizer_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.summarizer)
+            Summarizer_ResponseAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.summarizer)
 
             writer.name("bestImageURL")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.bestImageURL)
@@ -248,7 +248,7 @@ object NewsFieldsImpl_ResponseAdapter {
                     else -> { reader.rewind(); break }
                 }
             }
-            val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+            val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
             return com.evtevex.search.graphql.fragment.NewsFields.Metadata(
                 __typename = checkNotNull(__typename),
                 resultMetadataFields = resultMetadataFields
@@ -265,7 +265,7 @@ object NewsFieldsImpl_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its own keys beside __typename, matching how fromJson reads both
             // from one object.
-            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
         }
     }
 }

@@ -15,8 +15,8 @@ data class PlaceFields(
     val address: Address,
     val name: String,
     val imageURL: String,
-    val imageURLs: List<String?>?,
-    val categories: List<String?>,
+    val imageURLs: List<String>?,
+    val categories: List<String>,
     val ratingSource: String,
     val rating: Double,
     val reviewCount: Int,
@@ -32,7 +32,7 @@ data class PlaceFields(
     val mapImage: MapImage?,
     val mapImageLarge: MapImageLarge?,
     val hours: Hours?,
-    val specialHours: List<SpecialHour?>?,
+    val specialHours: List<SpecialHour>?,
     val articulatedOperatingStatus: String?,
     val articulatedHour: String?
   )
@@ -64,7 +64,7 @@ data class PlaceFields(
    * A non-null Hours can still contain only null entries in open.
    */
   data class Hours(
-    val open: List<Open?>
+    val open: List<Open>
   )
 
   data class Open(

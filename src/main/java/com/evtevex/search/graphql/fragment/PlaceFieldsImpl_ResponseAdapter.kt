@@ -540,7 +540,7 @@ public object PlaceFieldsImpl_ResponseAdapter {
       reader.rewind()
       // The fragment adapter starts again at the beginning of the same object, so __typename is
       // read twice: once here and once by ResultMetadataFields if it selects it.
-      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
       return com.evtevex.search.graphql.fragment.PlaceFields.Metadata(
         __typename = __typename!!,
         resultMetadataFields = resultMetadataFields
@@ -557,7 +557,7 @@ public object PlaceFieldsImpl_ResponseAdapter {
       // No writer.name() comes before this call, so the fragment's fields are written into the
       // same object as __typename and not under a key of their own. This mirrors the single object
       // that fromJson reads twice.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer,
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer,
           customScalarAdapters, value.resultMetadataFields)
     }
   }

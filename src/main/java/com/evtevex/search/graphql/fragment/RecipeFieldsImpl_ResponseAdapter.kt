@@ -1,7 +1,13 @@
 package com.evtevex.search.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,11 +33,11 @@ object RecipeFieldsImpl_ResponseAdapter {
       // key that never appears leaves its field null. A key seen twice keeps the last value read.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> recipeBlock = Adapters._nullable(Adapters._obj(RecipeBlock)).fromJson(reader, customScalarAdapters)
+          0 -> recipeBlock = NullableAdapter(ObjectAdapter(RecipeBlock, false)).fromJson(reader, customScalarAdapters)
           // The true flag makes this object buffered before Metadata.fromJson runs. That buffering
           // is what lets fromJson call reader.rewind() and read the same fields a second time for
           // the fragment. Dropping the flag breaks that second read.
-          1 -> metadata = Adapters._nullable(Adapters._obj(Metadata, true)).fromJson(reader, customScalarAdapters)
+          1 -> metadata = NullableAdapter(ObjectAdapter(Metadata, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,9 +55,9 @@ object RecipeFieldsImpl_ResponseAdapter {
       // Only name/value pairs are written here. The enclosing _obj adapter opens and closes the
       // surrounding object, so these calls must not do it themselves.
       writer.name("recipeBlock")
-      Adapters._nullable(Adapters._obj(RecipeBlock)).toJson(writer, customScalarAdapters, value.recipeBlock)
+      NullableAdapter(ObjectAdapter(RecipeBlock, false)).toJson(writer, customScalarAdapters, value.recipeBlock)
       writer.name("metadata")
-      Adapters._nullable(Adapters._obj(Metadata, true)).toJson(writer, customScalarAdapters, value.metadata)
+      NullableAdapter(ObjectAdapter(Metadata, true)).toJson(writer, customScalarAdapters, value.metadata)
     }
   }
 
@@ -62,12 +68,12 @@ object RecipeFieldsImpl_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
     ): com.evtevex.search.graphql.fragment.RecipeFields.RecipeBlock {
-      var recipes: List<com.evtevex.search.graphql.fragment.RecipeFields.Recipe?>? = null
+      var recipes: List<com.evtevex.search.graphql.fragment.RecipeFields.Recipe>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A recipes key that is absent or JSON null leaves recipes null, which callers can tell
           // apart from an empty list.
-          0 -> recipes = Adapters._nullable(Adapters._list(Adapters._obj(Recipe))).fromJson(reader, customScalarAdapters)
+          0 -> recipes = NullableAdapter(ListAdapter(ObjectAdapter(Recipe, false))).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -82,7 +88,7 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.RecipeBlock
     ) {
       writer.name("recipes")
-      Adapters._nullable(Adapters._list(Adapters._obj(Recipe))).toJson(writer, customScalarAdapters, value.recipes)
+      NullableAdapter(ListAdapter(ObjectAdapter(Recipe, false))).toJson(writer, customScalarAdapters, value.recipes)
     }
   }
 
@@ -109,24 +115,24 @@ object RecipeFieldsImpl_ResponseAdapter {
       var totalTime: String? = null
       var prepTime: String? = null
       var `yield`: String? = null
-      var ingredients: List<com.evtevex.search.graphql.fragment.RecipeFields.Ingredient?>? = null
-      var instructions: List<com.evtevex.search.graphql.fragment.RecipeFields.Instruction?>? = null
+      var ingredients: List<com.evtevex.search.graphql.fragment.RecipeFields.Ingredient>? = null
+      var instructions: List<com.evtevex.search.graphql.fragment.RecipeFields.Instruction>? = null
       var recipeRating: com.evtevex.search.graphql.fragment.RecipeFields.RecipeRating? = null
       // Every recipe field is optional, so an absent key and an explicit null both end as null in
       // the built Recipe.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> imageURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> prepTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> `yield` = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> prepTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> `yield` = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // ingredients and instructions are independent lists. The same index in each carries no
           // shared meaning here.
-          6 -> ingredients = Adapters._nullable(Adapters._list(Adapters._obj(Ingredient))).fromJson(reader, customScalarAdapters)
-          7 -> instructions = Adapters._nullable(Adapters._list(Adapters._obj(Instruction))).fromJson(reader, customScalarAdapters)
-          8 -> recipeRating = Adapters._nullable(Adapters._obj(RecipeRating)).fromJson(reader, customScalarAdapters)
+          6 -> ingredients = NullableAdapter(ListAdapter(ObjectAdapter(Ingredient, false))).fromJson(reader, customScalarAdapters)
+          7 -> instructions = NullableAdapter(ListAdapter(ObjectAdapter(Instruction, false))).fromJson(reader, customScalarAdapters)
+          8 -> recipeRating = NullableAdapter(ObjectAdapter(RecipeRating, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,23 +155,23 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.Recipe
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("imageURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
       writer.name("totalTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.totalTime)
       writer.name("prepTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prepTime)
       writer.name("yield")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`yield`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`yield`)
       writer.name("ingredients")
-      Adapters._nullable(Adapters._list(Adapters._obj(Ingredient))).toJson(writer, customScalarAdapters, value.ingredients)
+      NullableAdapter(ListAdapter(ObjectAdapter(Ingredient, false))).toJson(writer, customScalarAdapters, value.ingredients)
       writer.name("instructions")
-      Adapters._nullable(Adapters._list(Adapters._obj(Instruction))).toJson(writer, customScalarAdapters, value.instructions)
+      NullableAdapter(ListAdapter(ObjectAdapter(Instruction, false))).toJson(writer, customScalarAdapters, value.instructions)
       writer.name("recipeRating")
-      Adapters._nullable(Adapters._obj(RecipeRating)).toJson(writer, customScalarAdapters, value.recipeRating)
+      NullableAdapter(ObjectAdapter(RecipeRating, false)).toJson(writer, customScalarAdapters, value.recipeRating)
     }
   }
 
@@ -179,7 +185,7 @@ object RecipeFieldsImpl_ResponseAdapter {
       var text: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -194,7 +200,7 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.Ingredient
     ) {
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -208,7 +214,7 @@ object RecipeFieldsImpl_ResponseAdapter {
       var text: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -223,7 +229,7 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.Instruction
     ) {
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 
@@ -245,9 +251,9 @@ object RecipeFieldsImpl_ResponseAdapter {
       // that recipeStars stays within maxStars.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> maxStars = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> recipeStars = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> numReviews = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> maxStars = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> recipeStars = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> numReviews = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,11 +270,11 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.RecipeRating
     ) {
       writer.name("maxStars")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStars)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxStars)
       writer.name("recipeStars")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.recipeStars)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.recipeStars)
       writer.name("numReviews")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numReviews)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.numReviews)
     }
   }
 
@@ -284,13 +290,13 @@ object RecipeFieldsImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Read the same object again for the fragment's own fields
       reader.rewind()
-      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
       // __typename is required. If the object never supplied it, the !! throws a
       // NullPointerException instead of building a Metadata with no type.
       return com.evtevex.search.graphql.fragment.RecipeFields.Metadata(
@@ -305,10 +311,10 @@ object RecipeFieldsImpl_ResponseAdapter {
       value: com.evtevex.search.graphql.fragment.RecipeFields.Metadata
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename, with no key of
       // their own. This mirrors fromJson, which reads them back from the rewound object.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
     }
   }
 }

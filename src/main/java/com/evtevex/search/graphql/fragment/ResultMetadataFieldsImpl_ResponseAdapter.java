@@ -1,7 +1,10 @@
 package com.evtevex.search.graphql.fragment;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -38,7 +41,7 @@ public final class ResultMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public com.evtevex.search.graphql.fragment.ResultMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public com.evtevex.search.graphql.fragment.ResultMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata loggingMetadata = null;
@@ -46,19 +49,19 @@ public final class ResultMetadataFieldsImpl_ResponseAdapter {
          // The object wrapper is created with buffered set to true. This lets the nested adapter
          // rewind and read the same object twice. A JSON null yields a null loggingMetadata.
          while(reader.selectName(RESPONSE_NAMES) == 0) {
-            loggingMetadata = (com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata)Adapters._nullable(Adapters._obj(LoggingMetadata.INSTANCE, true)).fromJson(reader, customScalarAdapters);
+            loggingMetadata = (com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata)new NullableAdapter<>(new ObjectAdapter<>(LoggingMetadata.INSTANCE, true)).fromJson(reader, customScalarAdapters);
          }
 
          return new com.evtevex.search.graphql.fragment.ResultMetadataFields(loggingMetadata);
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.ResultMetadataFields value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.ResultMetadataFields value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");
          writer.name("loggingMetadata");
-         Adapters._nullable(Adapters._obj(LoggingMetadata.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLoggingMetadata());
+         new NullableAdapter<>(new ObjectAdapter<>(LoggingMetadata.INSTANCE, true)).toJson(writer, customScalarAdapters, value.getLoggingMetadata());
       }
    }
 
@@ -84,7 +87,7 @@ public final class ResultMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          String __typename = null;
@@ -106,7 +109,7 @@ public final class ResultMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.ResultMetadataFields.LoggingMetadata value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");

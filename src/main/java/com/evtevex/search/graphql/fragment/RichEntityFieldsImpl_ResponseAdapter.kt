@@ -32,7 +32,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.evtevex.search.graphql.fragment.RichEntityFields.Fact {
       var label: String? = null
-      var values: List<com.evtevex.search.graphql.fragment.RichEntityFields.Value?>? = null
+      var values: List<com.evtevex.search.graphql.fragment.RichEntityFields.Value>? = null
 
       while(true) {
         // selectName returns the position of the next known name in RESPONSE_NAMES, so each when
@@ -142,7 +142,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
       var height: Int? = null
       var hostPageURL: String? = null
       var name: String? = null
-      var provider: List<com.evtevex.search.graphql.fragment.RichEntityFields.Provider?>? = null
+      var provider: List<com.evtevex.search.graphql.fragment.RichEntityFields.Provider>? = null
       var thumbnailURL: String? = null
       var width: Int? = null
 
@@ -261,7 +261,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
       reader.rewind()
       // The fragment's fields come from the same JSON object as __typename, not from a nested key.
       // Its adapter selects its own names from the full object.
-      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       // __typename is read with the non-null StringAdapter and asserted here. If the response
       // object has no "__typename" key, this throws instead of returning a Metadata.
@@ -281,7 +281,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
 
       // The fragment writes its fields into the same JSON object right after "__typename", so the
       // output stays one flat object. This mirrors how fromJson reads it.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
     }
   }
 
@@ -299,13 +299,13 @@ object RichEntityFieldsImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.evtevex.search.graphql.fragment.RichEntityFields.RichEntity {
       var description: String? = null
-      var images: List<com.evtevex.search.graphql.fragment.RichEntityFields.Image?>? = null
+      var images: List<com.evtevex.search.graphql.fragment.RichEntityFields.Image>? = null
       var title: String? = null
       var subTitle: String? = null
       var url: String? = null
-      var socialNetworks: List<com.evtevex.search.graphql.fragment.RichEntityFields.SocialNetwork?>? = null
-      var secondarySocialNetworks: List<com.evtevex.search.graphql.fragment.RichEntityFields.SecondarySocialNetwork?>? = null
-      var facts: List<com.evtevex.search.graphql.fragment.RichEntityFields.Fact?>? = null
+      var socialNetworks: List<com.evtevex.search.graphql.fragment.RichEntityFields.SocialNetwork>? = null
+      var secondarySocialNetworks: List<com.evtevex.search.graphql.fragment.RichEntityFields.SecondarySocialNetwork>? = null
+      var facts: List<com.evtevex.search.graphql.fragment.RichEntityFields.Fact>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -391,7 +391,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // icon is decoded through the generated enum adapter, and nullable() lets a JSON null
           // yield a null icon.
-          2 -> icon = EntitySocialNetworkProfileIcon_ResponseAdapter.nullable()
+          2 -> icon = EntitySocialNetworkProfileIcon_ResponseAdapter.INSTANCE.nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -416,7 +416,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("icon")
-      EntitySocialNetworkProfileIcon_ResponseAdapter.nullable()
+      EntitySocialNetworkProfileIcon_ResponseAdapter.INSTANCE.nullable()
           .toJson(writer, customScalarAdapters, value.icon)
     }
   }
@@ -438,7 +438,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> icon = EntitySocialNetworkProfileIcon_ResponseAdapter.nullable()
+          2 -> icon = EntitySocialNetworkProfileIcon_ResponseAdapter.INSTANCE.nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -463,7 +463,7 @@ object RichEntityFieldsImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
       writer.name("icon")
-      EntitySocialNetworkProfileIcon_ResponseAdapter.nullable()
+      EntitySocialNetworkProfileIcon_ResponseAdapter.INSTANCE.nullable()
           .toJson(writer, customScalarAdapters, value.icon)
     }
   }

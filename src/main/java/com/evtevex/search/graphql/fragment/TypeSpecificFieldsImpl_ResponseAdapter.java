@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.fragment;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -47,7 +48,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * support rewind.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Any selectName result other than 0 ends the loop, so only __typename entries are read
       // here. The later rewinds let the branch adapters read the rest of the object. A repeated
@@ -163,7 +164,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * emitted here.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields value) throws IOException {
       // __typename goes first. Each non-null branch adapter then writes __typename again, followed
       // by its own fields, into the same object.
       writer.name("__typename");
@@ -228,7 +229,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * object to the BumblebeeEOAFields adapter.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeEOA fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       // Same loop as the outer adapter: it stops at the first name other than __typename.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -254,7 +255,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * then the nested fields.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeEOA value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeEOA value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       BumblebeeEOAFieldsImpl_ResponseAdapter.BumblebeeEOAFields.INSTANCE.toJson(writer,
@@ -281,7 +282,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * BumblebeeRelatedStoriesFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeRelatedStories fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -301,7 +302,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeRelatedStories value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnBumblebeeRelatedStories value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       BumblebeeRelatedStoriesFieldsImpl_ResponseAdapter.BumblebeeRelatedStoriesFields.INSTANCE.toJson(writer,
@@ -326,7 +327,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to ImageFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnImage fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -346,7 +347,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Writes __typename, then the image fields, into the object the outer adapter opened.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnImage value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnImage value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       ImageFieldsImpl_ResponseAdapter.ImageFields.INSTANCE.toJson(writer, customScalarAdapters,
@@ -371,7 +372,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to KnowledgeGraphAnswerFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnKnowledgeGraphAnswer fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -389,7 +390,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnKnowledgeGraphAnswer value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnKnowledgeGraphAnswer value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       KnowledgeGraphAnswerFieldsImpl_ResponseAdapter.KnowledgeGraphAnswerFields.INSTANCE.toJson(writer,
@@ -414,7 +415,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to NewsFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnNews fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -431,7 +432,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnNews value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnNews value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       NewsFieldsImpl_ResponseAdapter.NewsFields.INSTANCE.toJson(writer, customScalarAdapters,
@@ -456,7 +457,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to PlaceFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnPlace fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -473,7 +474,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnPlace value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnPlace value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       PlaceFieldsImpl_ResponseAdapter.PlaceFields.INSTANCE.toJson(writer, customScalarAdapters,
@@ -498,7 +499,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * The branch is named OnRecipeBlock, but the nested adapter it delegates to is RecipeFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRecipeBlock fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -516,7 +517,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRecipeBlock value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRecipeBlock value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       RecipeFieldsImpl_ResponseAdapter.RecipeFields.INSTANCE.toJson(writer, customScalarAdapters,
@@ -541,7 +542,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to RichEntityFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRichEntity fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -559,7 +560,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRichEntity value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnRichEntity value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       RichEntityFieldsImpl_ResponseAdapter.RichEntityFields.INSTANCE.toJson(writer,
@@ -585,7 +586,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * UgcDiscussionFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnUGCDiscussion fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -603,7 +604,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnUGCDiscussion value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnUGCDiscussion value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       UgcDiscussionFieldsImpl_ResponseAdapter.UgcDiscussionFields.INSTANCE.toJson(writer,
@@ -628,7 +629,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to VideoFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnVideo fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -648,7 +649,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Writes __typename, then the video fields, into the object the outer adapter opened.
      */
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnVideo value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnVideo value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       VideoFieldsImpl_ResponseAdapter.VideoFields.INSTANCE.toJson(writer, customScalarAdapters,
@@ -673,7 +674,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
      * Reads __typename, rewinds and passes the whole object to WebFields.
      */
     @Override public com.evtevex.search.graphql.fragment.TypeSpecificFields.OnWeb fromJson(JsonReader reader,
-        CustomScalarAdapters customScalarAdapters) {
+        CustomScalarAdapters customScalarAdapters) throws IOException {
       String __typename = null;
       while (reader.selectName(RESPONSE_NAMES) == 0) {
         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -690,7 +691,7 @@ public final class TypeSpecificFieldsImpl_ResponseAdapter {
     }
 
     @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnWeb value) {
+        com.evtevex.search.graphql.fragment.TypeSpecificFields.OnWeb value) throws IOException {
       writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       WebFieldsImpl_ResponseAdapter.WebFields.INSTANCE.toJson(writer, customScalarAdapters,

@@ -1,7 +1,12 @@
 package com.evtevex.search.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,14 +33,14 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
                 // branches would send values into the wrong variables.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _ugcDiscussion =
-                        Adapters.nullable(Adapters.obj(UgcDiscussion)).fromJson(
+                        NullableAdapter(ObjectAdapter(UgcDiscussion, false)).fromJson(
                             reader,
                             customScalarAdapters
                         )
                     // The `true` argument builds a buffered object adapter. Metadata.fromJson
                     // calls reader.rewind() to read the same object twice and relies on this
                     // buffering. UgcDiscussion never rewinds and is left unbuffered.
-                    1 -> _metadata = Adapters.nullable(Adapters.obj(Metadata, true)).fromJson(
+                    1 -> _metadata = NullableAdapter(ObjectAdapter(Metadata, true)).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -59,14 +64,14 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields
         ) {
             writer.name("ugcDiscussion")
-            Adapters.nullable(Adapters.obj(UgcDiscussion)).toJson(
+            NullableAdapter(ObjectAdapter(UgcDiscussion, false)).toJson(
                 writer,
                 customScalarAdapters,
                 value.ugcDiscussion
             )
 
             writer.name("metadata")
-            Adapters.nullable(Adapters.obj(Metadata, true)).toJson(
+            NullableAdapter(ObjectAdapter(Metadata, true)).toJson(
                 writer,
                 customScalarAdapters,
                 value.metadata
@@ -92,14 +97,14 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _title = Adapters.NullableStringAdapter.fromJson(
+                    0 -> _title = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Only the list is wrapped in nullable. Its elements go straight to obj(Post),
                     // so each entry must be an object, though the list itself may be null or
                     // empty.
-                    1 -> _posts = Adapters.nullable(Adapters.list(Adapters.obj(Post)))
+                    1 -> _posts = NullableAdapter(ListAdapter(ObjectAdapter(Post, false)))
                         .fromJson(
                             reader,
                             customScalarAdapters
@@ -120,14 +125,14 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.UgcDiscussion
         ) {
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.title
             )
 
             writer.name("posts")
-            Adapters.nullable(Adapters.list(Adapters.obj(Post))).toJson(
+            NullableAdapter(ListAdapter(ObjectAdapter(Post, false))).toJson(
                 writer,
                 customScalarAdapters,
                 value.posts
@@ -161,52 +166,52 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
                 // Branches 0 to 10 mirror RESPONSE_NAMES below. For example, "numComments" is
                 // index 6 and "comments" is index 10.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _url = Adapters.NullableStringAdapter.fromJson(
+                    0 -> _url = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    1 -> _source = Adapters.NullableStringAdapter.fromJson(
+                    1 -> _source = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    2 -> _domain = Adapters.NullableStringAdapter.fromJson(
+                    2 -> _domain = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    3 -> _score = Adapters.NullableIntAdapter.fromJson(
+                    3 -> _score = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    4 -> _date = Adapters.NullableStringAdapter.fromJson(
+                    4 -> _date = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    5 -> _title = Adapters.NullableStringAdapter.fromJson(
+                    5 -> _title = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    6 -> _numComments = Adapters.NullableIntAdapter.fromJson(
+                    6 -> _numComments = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    7 -> _thumbnail = Adapters.nullable(Adapters.obj(Thumbnail)).fromJson(
+                    7 -> _thumbnail = NullableAdapter(ObjectAdapter(Thumbnail, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    8 -> _author = Adapters.nullable(Adapters.obj(Author)).fromJson(
+                    8 -> _author = NullableAdapter(ObjectAdapter(Author, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Each summary entry must be an object; a null list is allowed, a null entry
                     // is not.
-                    9 -> _summaries = Adapters.nullable(Adapters.list(Adapters.obj(Summary)))
+                    9 -> _summaries = NullableAdapter(ListAdapter(ObjectAdapter(Summary, false)))
                         .fromJson(
                             reader,
                             customScalarAdapters
                         )
                     // Like posts, only the list is nullable, and each entry must be a JSON object
                     // for Comment to read.
-                    10 -> _comments = Adapters.nullable(Adapters.list(Adapters.obj(Comment)))
+                    10 -> _comments = NullableAdapter(ListAdapter(ObjectAdapter(Comment, false)))
                         .fromJson(
                             reader,
                             customScalarAdapters
@@ -240,45 +245,45 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.Post
         ) {
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             writer.name("source")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
 
             writer.name("domain")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
 
             writer.name("score")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("date")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name("numComments")
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.numComments)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.numComments)
 
             writer.name("thumbnail")
-            Adapters.nullable(Adapters.obj(Thumbnail)).toJson(
+            NullableAdapter(ObjectAdapter(Thumbnail, false)).toJson(
                 writer,
                 customScalarAdapters,
                 value.thumbnail
             )
 
             writer.name("author")
-            Adapters.nullable(Adapters.obj(Author)).toJson(writer, customScalarAdapters, value.author)
+            NullableAdapter(ObjectAdapter(Author, false)).toJson(writer, customScalarAdapters, value.author)
 
             writer.name("summaries")
-            Adapters.nullable(Adapters.list(Adapters.obj(Summary))).toJson(
+            NullableAdapter(ListAdapter(ObjectAdapter(Summary, false))).toJson(
                 writer,
                 customScalarAdapters,
                 value.summaries
             )
 
             writer.name("comments")
-            Adapters.nullable(Adapters.list(Adapters.obj(Comment))).toJson(
+            NullableAdapter(ListAdapter(ObjectAdapter(Comment, false))).toJson(
                 writer,
                 customScalarAdapters,
                 value.comments
@@ -314,7 +319,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // url is read with the non-null StringAdapter, so a JSON null fails here
                     // rather than producing a null field.
-                    0 -> _url = Adapters.StringAdapter.fromJson(
+                    0 -> _url = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -336,7 +341,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
         ) {
             // Written without a nullable wrapper because Thumbnail.url is non-null.
             writer.name("url")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("url")
@@ -351,7 +356,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.NullableStringAdapter.fromJson(
+                    0 -> _name = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -370,7 +375,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.Author
         ) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -389,29 +394,29 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _summarizedText = Adapters.NullableStringAdapter.fromJson(
+                    0 -> _summarizedText = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // The list may be null, but its entries use the non-null StringAdapter. A null
                     // string inside the list fails while reading.
-                    1 -> _originalTexts = Adapters.nullable(Adapters.list(Adapters.StringAdapter))
+                    1 -> _originalTexts = NullableAdapter(ListAdapter(StringAdapter))
                         .fromJson(
                             reader,
                             customScalarAdapters
                         )
-                    2 -> _originalAuthorName = Adapters.NullableStringAdapter.fromJson(
+                    2 -> _originalAuthorName = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    3 -> _type = Adapters.NullableStringAdapter.fromJson(
+                    3 -> _type = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
                     // Summarizer comes from the type package. It is read by
                     // Summarizer_ResponseAdapter directly, not through obj, and is only wrapped to
                     // allow null.
-                    4 -> _summarizer = Adapters.nullable(Summarizer_ResponseAdapter).fromJson(
+                    4 -> _summarizer = NullableAdapter(Summarizer_ResponseAdapter.INSTANCE).fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -434,31 +439,31 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.Summary
         ) {
             writer.name("summarizedText")
-            Adapters.NullableStringAdapter.toJson(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.summarizedText
             )
 
             writer.name("originalTexts")
-            Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(
+            NullableAdapter(ListAdapter(StringAdapter)).toJson(
                 writer,
                 customScalarAdapters,
                 value.originalTexts
             )
 
             writer.name("originalAuthorName")
-            Adapters.NullableStringAdapter.toJson(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.originalAuthorName
             )
 
             writer.name("type")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
             writer.name("summarizer")
-            Adapters.nullable(Summarizer_ResponseAdapter).toJson(
+            NullableAdapter(Summarizer_ResponseAdapter.INSTANCE).toJson(
                 writer,
                 customScalarAdapters,
                 value.summarizer
@@ -493,11 +498,11 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Author1 is used here, not Author; the two adapters are not interchangeable
                     // because they build different classes.
-                    0 -> _author = Adapters.nullable(Adapters.obj(Author1)).fromJson(
+                    0 -> _author = NullableAdapter(ObjectAdapter(Author1, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    1 -> _body = Adapters.NullableStringAdapter.fromJson(
+                    1 -> _body = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -517,14 +522,14 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.Comment
         ) {
             writer.name("author")
-            Adapters.nullable(Adapters.obj(Author1)).toJson(
+            NullableAdapter(ObjectAdapter(Author1, false)).toJson(
                 writer,
                 customScalarAdapters,
                 value.author
             )
 
             writer.name("body")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -542,7 +547,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = Adapters.NullableStringAdapter.fromJson(
+                    0 -> _name = NullableStringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -561,7 +566,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             value: com.evtevex.search.graphql.fragment.UgcDiscussionFields.Author1
         ) {
             writer.name("name")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
@@ -582,7 +587,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             // second pass below.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.StringAdapter.fromJson(
+                    0 -> _typename = StringAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -595,7 +600,7 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
             // After the rewind the fragment adapter reads from the start of the same object, so it
             // sees __typename and every other field again. Its fields are merged into this object,
             // not read from a nested one.
-            val resultMetadataFields0 = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(
+            val resultMetadataFields0 = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -615,10 +620,10 @@ object UgcDiscussionFieldsImpl_ResponseAdapter {
         ) {
             // Written with the non-null StringAdapter, matching the required read in fromJson.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No nested object is opened: the fragment's fields go into the same JSON object right
             // after __typename, matching how fromJson reads them back from one object.
-            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(
+            ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(
                 writer,
                 customScalarAdapters,
                 value.resultMetadataFields

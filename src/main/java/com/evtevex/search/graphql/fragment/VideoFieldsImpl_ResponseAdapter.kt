@@ -191,7 +191,7 @@ object VideoFieldsImpl_ResponseAdapter {
       reader.rewind()
       // This second pass relies on the reader being buffered, as obj(true) does in the VideoFields
       // adapter.
-      val _resultMetadataFields_0 = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters)
+      val _resultMetadataFields_0 = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters)
 
       return com.evtevex.search.graphql.fragment.VideoFields.Metadata(
         __typename = _typename!!,
@@ -208,7 +208,7 @@ object VideoFieldsImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object as __typename, not under a key of their own, so
       // fromJson can read them back the same way.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer,
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer,
           customScalarAdapters, value.resultMetadataFields)
     }
   }

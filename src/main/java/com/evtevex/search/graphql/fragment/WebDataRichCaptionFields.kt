@@ -32,7 +32,7 @@ data class WebDataRichCaptionFields(
         val type: String,
         val rowCount: Int,
         val columnCount: Int,
-        val header: kotlin.collections.List<String?>,
+        val header: kotlin.collections.List<String>,
         val rows: kotlin.collections.List<Row>,
         val seeMoreURL: SeeMoreURL
     )

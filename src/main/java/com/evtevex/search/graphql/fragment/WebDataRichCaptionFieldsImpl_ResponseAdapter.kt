@@ -319,7 +319,7 @@ public object WebDataRichCaptionFieldsImpl_ResponseAdapter {
       // over. This works only because Tabular reads this object through obj(true).
       reader.rewind()
       val webDataRichCaptionSeeMoreURLFields =
-          WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter.WebDataRichCaptionSeeMoreURLFields.fromJson(reader, customScalarAdapters)
+          WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter.WebDataRichCaptionSeeMoreURLFields.INSTANCE.fromJson(reader, customScalarAdapters)
       return com.evtevex.search.graphql.fragment.WebDataRichCaptionFields.SeeMoreURL(
         __typename = __typename!!,
         webDataRichCaptionSeeMoreURLFields = webDataRichCaptionSeeMoreURLFields
@@ -337,7 +337,7 @@ public object WebDataRichCaptionFieldsImpl_ResponseAdapter {
     ) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter.WebDataRichCaptionSeeMoreURLFields.toJson(writer,
+      WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter.WebDataRichCaptionSeeMoreURLFields.INSTANCE.toJson(writer,
           customScalarAdapters, value.webDataRichCaptionSeeMoreURLFields)
     }
   }

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.fragment;
 
+import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -31,7 +32,7 @@ public final class WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter {
         private static final List<String> RESPONSE_NAMES = ComposeHelpers.listOfElements("text", "url");
 
         @Override // com.apollographql.apollo3.api.Adapter
-        public com.evtevex.search.graphql.fragment.WebDataRichCaptionSeeMoreURLFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        public com.evtevex.search.graphql.fragment.WebDataRichCaptionSeeMoreURLFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
             ComposeHelpers.checkParameterNotNull(jsonReader, "reader");
             ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             String text = null;
@@ -61,7 +62,7 @@ public final class WebDataRichCaptionSeeMoreURLFieldsImpl_ResponseAdapter {
         }
 
         @Override // com.apollographql.apollo3.api.Adapter
-        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.WebDataRichCaptionSeeMoreURLFields webDataRichCaptionSeeMoreURLFields) {
+        public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.WebDataRichCaptionSeeMoreURLFields webDataRichCaptionSeeMoreURLFields) throws IOException {
             ComposeHelpers.checkParameterNotNull(jsonWriter, "writer");
             ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
             ComposeHelpers.checkParameterNotNull(webDataRichCaptionSeeMoreURLFields, "value");

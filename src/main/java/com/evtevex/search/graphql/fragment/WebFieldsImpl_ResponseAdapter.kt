@@ -46,7 +46,7 @@ object WebFieldsImpl_ResponseAdapter {
         // rewind() only works when the object was buffered first. Web and WebFields build this
         // adapter with obj(true) for that reason, and a plain obj() there would make this read
         // fail. The fragment adapter sees the whole object again, __typename included.
-        val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.fromJson(reader, customScalarAdapters = customScalarAdapters)
+        val resultMetadataFields = ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.fromJson(reader, customScalarAdapters = customScalarAdapters)
 
         // The !! throws a NullPointerException when the object has no __typename key. An explicit
         // JSON null is rejected earlier, because StringAdapter does not accept null.
@@ -66,7 +66,7 @@ object WebFieldsImpl_ResponseAdapter {
 
       // This call must stay after __typename. It writes into the object already begun by the
       // caller's obj() wrapper.
-      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.toJson(writer, customScalarAdapters, value.resultMetadataFields)
+      ResultMetadataFieldsImpl_ResponseAdapter.ResultMetadataFields.INSTANCE.toJson(writer, customScalarAdapters, value.resultMetadataFields)
     }
   }
 
@@ -556,7 +556,7 @@ object WebFieldsImpl_ResponseAdapter {
             2 -> structuredSummary = StructuredSummary.obj().list().nullable().fromJson(reader, customScalarAdapters)
             // Enum values are decoded by Summarizer_ResponseAdapter. Only JSON null is mapped to
             // null here.
-            3 -> summarizer = Summarizer_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+            3 -> summarizer = Summarizer_ResponseAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
             else -> break@loop
           }
         }
@@ -579,7 +579,7 @@ object WebFieldsImpl_ResponseAdapter {
       StructuredSummary.obj().list().nullable().toJson(writer, customScalarAdapters, value.structuredSummary)
 
       writer.name("summarizer")
-      Summarizer_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.summarizer)
+      Summarizer_ResponseAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.summarizer)
     }
   }
 
@@ -602,7 +602,7 @@ object WebFieldsImpl_ResponseAdapter {
             0 -> bestImageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             1 -> summaries = Summary.obj().list().nullable().fromJson(reader, customScalarAdapters)
             // Decoding of the enum value itself is left to SummaryDisplayType_ResponseAdapter.
-            2 -> summaryDisplayType = SummaryDisplayType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+            2 -> summaryDisplayType = SummaryDisplayType_ResponseAdapter.INSTANCE.nullable().fromJson(reader, customScalarAdapters)
             // obj(true) buffers the snippet object so HighlightedSnippet.fromJson can rewind and
             // read it a second time. Without buffering, that rewind has nothing to go back to.
             3 -> highlightedSnippet = HighlightedSnippet.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -629,7 +629,7 @@ object WebFieldsImpl_ResponseAdapter {
       Summary.obj().list().nullable().toJson(writer, customScalarAdapters, value.summaries)
 
       writer.name("summaryDisplayType")
-      SummaryDisplayType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.summaryDisplayType)
+      SummaryDisplayType_ResponseAdapter.INSTANCE.nullable().toJson(writer, customScalarAdapters, value.summaryDisplayType)
 
       writer.name("highlightedSnippet")
       // Built the same way as in fromJson. The reader and writer for highlightedSnippet use the

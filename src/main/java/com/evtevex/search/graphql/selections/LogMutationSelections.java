@@ -1,10 +1,10 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.evtevex.search.graphql.type.GraphQLBoolean;
@@ -26,11 +26,11 @@ public final class LogMutationSelections {
 
     static {
         List<CompiledSelection> listOf;
-        CompiledField.Builder builder = new CompiledField.Builder("log", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("log", new CompiledNotNullType(GraphQLBoolean.Companion.getType()));
         // The "input" argument is bound to the operation variable of the same name, so its value
         // comes from the request variables, not from this class.
-        List<CompiledArgument> singletonList = ComposerHost.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
-        listOf = ComposerHost.singletonListOf(builder.arguments(singletonList).build());
+        List<CompiledArgument> singletonList = ComposeHelpers.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
+        listOf = ComposeHelpers.singletonListOf(builder.arguments(singletonList).build());
         __root = listOf;
     }
 

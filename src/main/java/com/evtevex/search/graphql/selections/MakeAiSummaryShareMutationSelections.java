@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,14 +26,14 @@ public final class MakeAiSummaryShareMutationSelections {
         List<CompiledSelection> listOf2;
         // "shareUrl" is nullable, so a response without a URL still parses and callers must handle
         // null.
-        listOf = ComposerHost.singletonListOf(new CompiledField.Builder("shareUrl", GraphQLString.Companion.getType()).build());
+        listOf = ComposeHelpers.singletonListOf(new CompiledField.Builder("shareUrl", GraphQLString.Companion.getType()).build());
         __makeAiSummaryShare = listOf;
         // The mutation field itself is nullable too, unlike "log".
         CompiledField.Builder builder2 = new CompiledField.Builder("makeAiSummaryShare", MakeAiSummaryShareResponse.Companion.getType());
-        List<CompiledArgument> singletonList = ComposerHost.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
+        List<CompiledArgument> singletonList = ComposeHelpers.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
         // The shareUrl list must already exist here because it becomes this field's nested
         // selections. Its static field has to be assigned before this line.
-        listOf2 = ComposerHost.singletonListOf(builder2.arguments(singletonList).selections(listOf).build());
+        listOf2 = ComposeHelpers.singletonListOf(builder2.arguments(singletonList).selections(listOf).build());
         __root = listOf2;
     }
 

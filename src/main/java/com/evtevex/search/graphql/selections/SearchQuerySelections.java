@@ -1,11 +1,12 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.evtevex.search.graphql.fragment.selections.loggingMetadataFieldsSelections;
@@ -56,47 +57,47 @@ public final class SearchQuerySelections {
         List<CompiledSelection> listOf10;
         // Each fragment spread is paired with "__typename", which is needed to decide whether the
         // fragment's type condition matches the concrete object.
-        listOf = ComposerHost.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("LoggingMetadata", ComposerHost.singletonListOf("LoggingMetadata")).selections(loggingMetadataFieldsSelections.INSTANCE.get__root()).build()});
+        listOf = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("LoggingMetadata", ComposeHelpers.singletonListOf("LoggingMetadata")).selections(loggingMetadataFieldsSelections.INSTANCE.get__root()).build()});
         __loggingMetadata = listOf;
-        listOf2 = ComposerHost.singletonListOf(new CompiledField.Builder("loggingMetadata", LoggingMetadata.Companion.getType()).selections(listOf).build());
+        listOf2 = ComposeHelpers.singletonListOf(new CompiledField.Builder("loggingMetadata", LoggingMetadata.Companion.getType()).selections(listOf).build());
         // The pageMetadata selection holds only loggingMetadata, so it is built directly from the
         // list above.
         __pageMetadata = listOf2;
-        listOf3 = ComposerHost.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposerHost.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build()});
+        listOf3 = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build()});
         __metadata = listOf3;
-        CompiledField.Builder builder = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         // Concrete type names that the TypeSpecific fragment applies to. A __typename outside this
         // list does not match the fragment, so only __typename is read for that object. The list
         // is shared by typeSpecific and subResults below.
-        listOf4 = ComposerHost.listOf(new String[]{"AgendaView", "BillsView", "BumblebeeCard", "BumblebeeChat", "BumblebeeDoc", "BumblebeeEOA", "BumblebeeFAQ", "BumblebeeRelatedStories", "Computation", "Contact", "CovidBanner", "Currency", "Dictionary", "Doc", "DocView", "Email", "EmailActivity", "Entity", "Event", "EventView", "ExternalSearchProvider", "Flight", "FeedDocsView", "FeedGHView", "Image", "IpAddress", "Issue", "Journey", "JSONResult", "KnowledgeGraphAnswer", "Lyrics", "Message", "MovieList", "MovieShowtimes", "EvtevexDefinition", "News", "NewsItem", "NewsletterView", "NoAdsBanner", "PackageTracking", "PersonView", "Place", "PlaceList", "PreviewModeCTA", "PriceFollow", "ProductCategoryOverview", "ProductQNA", "ProductReviews", "ProductClusters", "ProductBrowse", "ProgrammingDoc", "Promo", "ReceiptView", "RecipeResult", "RecipeBlock", "FeaturedRecipeBlock", "FeaturedVideoRecipeBlock", "Redirect", "RelatedSearches", "RelatedQnA", "RichEntity", "PPRanking", "ShippingView", "Social", "SpaceView", "SpaceBlock", "SportsCard", "Stock", "TechDoc", "TechQNA", "TimeCalculation", "Timezone", "TimezoneDifference", "Token", "Translation", "TravelEntity", "TravelFactGroup", "TravelLocation", "TravelShelf", "TravelView", "TravelNavBar", "Tweet", "Vanity", "Video", "WalletTS", "Weather", "Web", "UGCDiscussion"});
+        listOf4 = ComposeHelpers.listOfElements(new String[]{"AgendaView", "BillsView", "BumblebeeCard", "BumblebeeChat", "BumblebeeDoc", "BumblebeeEOA", "BumblebeeFAQ", "BumblebeeRelatedStories", "Computation", "Contact", "CovidBanner", "Currency", "Dictionary", "Doc", "DocView", "Email", "EmailActivity", "Entity", "Event", "EventView", "ExternalSearchProvider", "Flight", "FeedDocsView", "FeedGHView", "Image", "IpAddress", "Issue", "Journey", "JSONResult", "KnowledgeGraphAnswer", "Lyrics", "Message", "MovieList", "MovieShowtimes", "EvtevexDefinition", "News", "NewsItem", "NewsletterView", "NoAdsBanner", "PackageTracking", "PersonView", "Place", "PlaceList", "PreviewModeCTA", "PriceFollow", "ProductCategoryOverview", "ProductQNA", "ProductReviews", "ProductClusters", "ProductBrowse", "ProgrammingDoc", "Promo", "ReceiptView", "RecipeResult", "RecipeBlock", "FeaturedRecipeBlock", "FeaturedVideoRecipeBlock", "Redirect", "RelatedSearches", "RelatedQnA", "RichEntity", "PPRanking", "ShippingView", "Social", "SpaceView", "SpaceBlock", "SportsCard", "Stock", "TechDoc", "TechQNA", "TimeCalculation", "Timezone", "TimezoneDifference", "Token", "Translation", "TravelEntity", "TravelFactGroup", "TravelLocation", "TravelShelf", "TravelView", "TravelNavBar", "Tweet", "Vanity", "Video", "WalletTS", "Weather", "Web", "UGCDiscussion"});
         CompiledSelection[] compiledSelectionArr = {builder.build(), new CompiledFragment.Builder("TypeSpecific", listOf4).selections(typeSpecificFieldsSelections.INSTANCE.get__root()).build()};
-        listOf5 = ComposerHost.listOf(compiledSelectionArr);
+        listOf5 = ComposeHelpers.listOfElements(compiledSelectionArr);
         __typeSpecific = listOf5;
-        CompiledField.Builder builder2 = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType()));
+        CompiledField.Builder builder2 = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType()));
         // Same content as the typeSpecific selection but a separate list object. Changing one
         // without the other makes results and sub-results parse differently.
         CompiledSelection[] compiledSelectionArr2 = {builder2.build(), new CompiledFragment.Builder("TypeSpecific", listOf4).selections(typeSpecificFieldsSelections.INSTANCE.get__root()).build()};
-        listOf6 = ComposerHost.listOf(compiledSelectionArr2);
+        listOf6 = ComposeHelpers.listOfElements(compiledSelectionArr2);
         __subResults = listOf6;
         // actionURL is non-null, so a result without it fails parsing; title, typeSpecific and
         // subResults may be null. subResults is a nullable list of non-null items: an empty list
         // is fine, but a null element is an error.
-        CompiledField[] compiledFieldArr = {new CompiledField.Builder("actionURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("typeSpecific", TypeSpecific.Companion.getType()).selections(listOf5).build(), new CompiledField.Builder("subResults", CompiledGraphQL._list(CompiledGraphQL._notNull(TypeSpecific.Companion.getType()))).selections(listOf6).build()};
-        listOf7 = ComposerHost.listOf(compiledFieldArr);
+        CompiledField[] compiledFieldArr = {new CompiledField.Builder("actionURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("typeSpecific", TypeSpecific.Companion.getType()).selections(listOf5).build(), new CompiledField.Builder("subResults", new CompiledListType(new CompiledNotNullType(TypeSpecific.Companion.getType()))).selections(listOf6).build()};
+        listOf7 = ComposeHelpers.listOfElements(compiledFieldArr);
         __result = listOf7;
-        CompiledField[] compiledFieldArr2 = {new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("result", CompiledGraphQL._list(Result.Companion.getType())).selections(listOf7).build()};
-        listOf8 = ComposerHost.listOf(compiledFieldArr2);
+        CompiledField[] compiledFieldArr2 = {new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("result", new CompiledListType(Result.Companion.getType())).selections(listOf7).build()};
+        listOf8 = ComposeHelpers.listOfElements(compiledFieldArr2);
         __resultGroup = listOf8;
         // requestID is the only non-null field of search; pageMetadata and resultGroup may be
         // null.
-        CompiledField[] compiledFieldArr3 = {new CompiledField.Builder("requestID", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("pageMetadata", PageMetadata.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("resultGroup", CompiledGraphQL._list(ResultGroup.Companion.getType())).selections(listOf8).build()};
-        listOf9 = ComposerHost.listOf(compiledFieldArr3);
+        CompiledField[] compiledFieldArr3 = {new CompiledField.Builder("requestID", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("pageMetadata", PageMetadata.Companion.getType()).selections(listOf2).build(), new CompiledField.Builder("resultGroup", new CompiledListType(ResultGroup.Companion.getType())).selections(listOf8).build()};
+        listOf9 = ComposeHelpers.listOfElements(compiledFieldArr3);
         __search = listOf9;
         CompiledField.Builder builder3 = new CompiledField.Builder("search", Search.Companion.getType());
         // The argument is named "q" but reads the variable "query". Renaming either one breaks the
         // binding separately.
-        List<CompiledArgument> singletonList2 = ComposerHost.singletonListOf(new CompiledArgument.Builder("q", new CompiledVariable("query")).build());
-        listOf10 = ComposerHost.singletonListOf(builder3.arguments(singletonList2).selections(listOf9).build());
+        List<CompiledArgument> singletonList2 = ComposeHelpers.singletonListOf(new CompiledArgument.Builder("q", new CompiledVariable("query")).build());
+        listOf10 = ComposeHelpers.singletonListOf(builder3.arguments(singletonList2).selections(listOf9).build());
         __root = listOf10;
     }
 

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -27,8 +27,8 @@ public final class SendFeedbackMutationSelections {
         List<CompiledSelection> listOf;
         // Unlike "log", this Boolean result is nullable, so a null reply parses without error.
         CompiledField.Builder builder = new CompiledField.Builder("sendFeedbackV2", GraphQLBoolean.Companion.getType());
-        List<CompiledArgument> singletonList = ComposerHost.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
-        listOf = ComposerHost.singletonListOf(builder.arguments(singletonList).build());
+        List<CompiledArgument> singletonList = ComposeHelpers.singletonListOf(new CompiledArgument.Builder("input", new CompiledVariable("input")).build());
+        listOf = ComposeHelpers.singletonListOf(builder.arguments(singletonList).build());
         __root = listOf;
     }
 

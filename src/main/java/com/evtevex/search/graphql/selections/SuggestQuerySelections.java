@@ -1,10 +1,11 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -34,17 +35,17 @@ public final class SuggestQuerySelections {
         List<CompiledSelection> listOf3;
         // suggestedQuery is non-null, so an entry without text is rejected rather than passed on
         // as null.
-        listOf = ComposerHost.singletonListOf(new CompiledField.Builder("suggestedQuery", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build());
+        listOf = ComposeHelpers.singletonListOf(new CompiledField.Builder("suggestedQuery", new CompiledNotNullType(GraphQLString.Companion.getType())).build());
         __querySuggestion = listOf;
         // querySuggestion is a non-null list of non-null items. A null list or any null entry
         // fails parsing, while an empty list is valid.
-        CompiledField.Builder builder = new CompiledField.Builder("querySuggestion", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(QuerySuggestion.Companion.getType()))));
-        listOf2 = ComposerHost.singletonListOf(builder.selections(listOf).build());
+        CompiledField.Builder builder = new CompiledField.Builder("querySuggestion", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(QuerySuggestion.Companion.getType()))));
+        listOf2 = ComposeHelpers.singletonListOf(builder.selections(listOf).build());
         __suggest = listOf2;
         CompiledField.Builder builder2 = new CompiledField.Builder("suggest", Suggest.Companion.getType());
         // As in the search query, the argument "q" is fed from the variable "query".
-        List<CompiledArgument> singletonList = ComposerHost.singletonListOf(new CompiledArgument.Builder("q", new CompiledVariable("query")).build());
-        listOf3 = ComposerHost.singletonListOf(builder2.arguments(singletonList).selections(listOf2).build());
+        List<CompiledArgument> singletonList = ComposeHelpers.singletonListOf(new CompiledArgument.Builder("q", new CompiledVariable("query")).build());
+        listOf3 = ComposeHelpers.singletonListOf(builder2.arguments(singletonList).selections(listOf2).build());
         __root = listOf3;
     }
 

@@ -1,9 +1,10 @@
 package com.evtevex.search.graphql.selections;
 
-import compose.ComposerHost;
+import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.FeatureFlag;
 import com.evtevex.search.graphql.type.GraphQLBoolean;
@@ -45,27 +46,27 @@ public final class UserInfoQuerySelections {
         List<CompiledSelection> listOf4;
         List<CompiledSelection> listOf5;
         // All three profile fields are non-null, so a profile missing any of them fails parsing.
-        CompiledField[] compiledFieldArr = {new CompiledField.Builder("displayName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("email", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("pictureURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()};
-        listOf = ComposerHost.listOf(compiledFieldArr);
+        CompiledField[] compiledFieldArr = {new CompiledField.Builder("displayName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("email", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("pictureURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build()};
+        listOf = ComposeHelpers.listOfElements(compiledFieldArr);
         __profile = listOf;
         // A feature flag's id is a non-null Int, unlike the user's GraphQL ID. value, intValue,
         // floatValue and stringValue are all nullable, so readers must not assume any one of them
         // is set.
-        CompiledField[] compiledFieldArr2 = {new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("value", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("intValue", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("floatValue", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("stringValue", GraphQLString.Companion.getType()).build()};
-        listOf2 = ComposerHost.listOf(compiledFieldArr2);
+        CompiledField[] compiledFieldArr2 = {new CompiledField.Builder("id", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("value", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("intValue", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("floatValue", GraphQLFloat.Companion.getType()).build(), new CompiledField.Builder("stringValue", GraphQLString.Companion.getType()).build()};
+        listOf2 = ComposeHelpers.listOfElements(compiledFieldArr2);
         __featureFlags = listOf2;
         // Every subscription field is nullable; status, plan and source are enum types.
         CompiledField[] compiledFieldArr3 = {new CompiledField.Builder("status", SubscriptionStatus.Companion.getType()).build(), new CompiledField.Builder("canceled", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("plan", SubscriptionPlan.Companion.getType()).build(), new CompiledField.Builder("source", SubscriptionSource.Companion.getType()).build()};
-        listOf3 = ComposerHost.listOf(compiledFieldArr3);
+        listOf3 = ComposeHelpers.listOfElements(compiledFieldArr3);
         __subscription = listOf3;
         // profile, flags and featureFlags are non-null, and both lists reject null items, though
         // empty lists parse. authProvider, subscription and subscriptionType may be null.
-        CompiledField[] compiledFieldArr4 = {new CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("profile", CompiledGraphQL._notNull(Profile.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("flags", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType())))).build(), new CompiledField.Builder("featureFlags", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(FeatureFlag.Companion.getType())))).selections(listOf2).build(), new CompiledField.Builder("authProvider", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subscription", SubscriptionInfo.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("subscriptionType", SubscriptionType.Companion.getType()).build()};
-        listOf4 = ComposerHost.listOf(compiledFieldArr4);
+        CompiledField[] compiledFieldArr4 = {new CompiledField.Builder("id", new CompiledNotNullType(GraphQLID.Companion.getType())).build(), new CompiledField.Builder("profile", new CompiledNotNullType(Profile.Companion.getType())).selections(listOf).build(), new CompiledField.Builder("flags", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType())))).build(), new CompiledField.Builder("featureFlags", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(FeatureFlag.Companion.getType())))).selections(listOf2).build(), new CompiledField.Builder("authProvider", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subscription", SubscriptionInfo.Companion.getType()).selections(listOf3).build(), new CompiledField.Builder("subscriptionType", SubscriptionType.Companion.getType()).build()};
+        listOf4 = ComposeHelpers.listOfElements(compiledFieldArr4);
         __user = listOf4;
         // user itself is nullable, so a null user parses, and the non-null rules inside apply only
         // when a user is present.
-        listOf5 = ComposerHost.singletonListOf(new CompiledField.Builder("user", User.Companion.getType()).selections(listOf4).build());
+        listOf5 = ComposeHelpers.singletonListOf(new CompiledField.Builder("user", User.Companion.getType()).selections(listOf4).build());
         __root = listOf5;
     }
 

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null).
  */
 data class ClientLogGraphql(
-  val name: Optional<String> = Optional.Absent,
-  val type: Optional<ClientLogGraphqlType> = Optional.Absent,
-  val status: Optional<ClientLogGraphqlStatus> = Optional.Absent,
-  val elapsedTimeMs: Optional<Int> = Optional.Absent,
-  val errorInfo: Optional<ClientLogGraphqlErrorInfo> = Optional.Absent
+  val name: Optional<String?> = Optional.Absent,
+  val type: Optional<ClientLogGraphqlType?> = Optional.Absent,
+  val status: Optional<ClientLogGraphqlStatus?> = Optional.Absent,
+  val elapsedTimeMs: Optional<Int?> = Optional.Absent,
+  val errorInfo: Optional<ClientLogGraphqlErrorInfo?> = Optional.Absent
 )

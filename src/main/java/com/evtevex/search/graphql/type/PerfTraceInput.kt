@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.Optional
  * as null.
  */
 data class PerfTraceInput(
-  val traceGroupID: Optional<String> = Optional.Absent,
-  val type: Optional<String> = Optional.Absent,
-  val traceStartTimeMs: Optional<Double> = Optional.Absent,
-  val requestEventID: Optional<String> = Optional.Absent,
-  val appState: Optional<AppState> = Optional.Absent,
-  val effectiveNetworkType: Optional<String> = Optional.Absent,
-  val events: Optional<List<PerfEvent>> = Optional.Absent,
-  val status: Optional<PerfTraceStatus> = Optional.Absent
+  val traceGroupID: Optional<String?> = Optional.Absent,
+  val type: Optional<String?> = Optional.Absent,
+  val traceStartTimeMs: Optional<Double?> = Optional.Absent,
+  val requestEventID: Optional<String?> = Optional.Absent,
+  val appState: Optional<AppState?> = Optional.Absent,
+  val effectiveNetworkType: Optional<String?> = Optional.Absent,
+  val events: Optional<List<PerfEvent>?> = Optional.Absent,
+  val status: Optional<PerfTraceStatus?> = Optional.Absent
 )

@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.BumblebeeDocData;
 import com.evtevex.search.graphql.type.BumblebeeEOAAnswer;
@@ -38,7 +39,7 @@ public final class bumblebeeEOAFieldsSelections {
         CompiledSelection[] selections = new CompiledSelection[2];
         // __typename is requested along with the fragment so the response can be matched against
         // the BumblebeeImageInfo type condition.
-        selections[0] = new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build();
+        selections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build();
         CompiledFragment.Builder builder = new CompiledFragment.Builder("BumblebeeImageInfo", ComposeHelpers.singletonListOf("BumblebeeImageInfo"));
         bumblebeeImageInfoFieldsSelections imageInfoFieldsSelections = bumblebeeImageInfoFieldsSelections.INSTANCE;
         // This reuses the image info fragment's own root, so a change there affects both imageInfo
@@ -47,17 +48,17 @@ public final class bumblebeeEOAFieldsSelections {
         __imageInfo = ComposeHelpers.listOfElements(selections);
         // Every field of a cited source is non-null, including imageInfo; in the docs entries
         // below, every field is nullable.
-        __sources = ComposeHelpers.listOfElements(new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("faviconURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageInfo", CompiledGraphQL._notNull(BumblebeeImageInfo.Companion.getType())).selections(bumblebeeEOAFieldsSelections.__imageInfo).build());
+        __sources = ComposeHelpers.listOfElements(new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("faviconURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageInfo", new CompiledNotNullType(BumblebeeImageInfo.Companion.getType())).selections(bumblebeeEOAFieldsSelections.__imageInfo).build());
         // answer is required. sources and sourceIDs may be null, but any list that is returned
         // holds no null elements.
-        __answers = ComposeHelpers.listOfElements(new CompiledField.Builder("answer", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sources", CompiledGraphQL._list(CompiledGraphQL._notNull(BumblebeeEOACitedSource.Companion.getType()))).selections(bumblebeeEOAFieldsSelections.__sources).build(), new CompiledField.Builder("sourceIDs", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build());
+        __answers = ComposeHelpers.listOfElements(new CompiledField.Builder("answer", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sources", new CompiledListType(new CompiledNotNullType(BumblebeeEOACitedSource.Companion.getType()))).selections(bumblebeeEOAFieldsSelections.__sources).build(), new CompiledField.Builder("sourceIDs", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build());
         // Same contents as __imageInfo, built as a separate list for the nullable image field of a
         // doc.
-        __image = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("BumblebeeImageInfo", ComposeHelpers.singletonListOf("BumblebeeImageInfo")).selections(imageInfoFieldsSelections.get__root()).build());
+        __image = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("BumblebeeImageInfo", ComposeHelpers.singletonListOf("BumblebeeImageInfo")).selections(imageInfoFieldsSelections.get__root()).build());
         __docs = ComposeHelpers.listOfElements(new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("faviconURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("summary", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("image", BumblebeeImageInfo.Companion.getType()).selections(bumblebeeEOAFieldsSelections.__image).build());
         // answers must be present as a list of non-null answers. queries and docs may be null.
-        __bumblebeeEOA = ComposeHelpers.listOfElements(new CompiledField.Builder("answers", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(BumblebeeEOAAnswer.Companion.getType())))).selections(bumblebeeEOAFieldsSelections.__answers).build(), new CompiledField.Builder("queries", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("docs", CompiledGraphQL._list(CompiledGraphQL._notNull(BumblebeeDocData.Companion.getType()))).selections(bumblebeeEOAFieldsSelections.__docs).build());
-        __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+        __bumblebeeEOA = ComposeHelpers.listOfElements(new CompiledField.Builder("answers", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BumblebeeEOAAnswer.Companion.getType())))).selections(bumblebeeEOAFieldsSelections.__answers).build(), new CompiledField.Builder("queries", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("docs", new CompiledListType(new CompiledNotNullType(BumblebeeDocData.Companion.getType()))).selections(bumblebeeEOAFieldsSelections.__docs).build());
+        __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
         // Both root fields are nullable, so either one may be absent in a response.
         __root = ComposeHelpers.listOfElements(new CompiledField.Builder("bumblebeeEOA", BumblebeeEOAData.Companion.getType()).selections(bumblebeeEOAFieldsSelections.__bumblebeeEOA).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(bumblebeeEOAFieldsSelections.__metadata).build());
     }

@@ -2,8 +2,8 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLInt;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -22,7 +22,7 @@ public final class bumblebeeImageInfoFieldsSelections {
     static {
         List<CompiledSelection> rootSelections;
         // All three fields are non-null; width and height are integers.
-        rootSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("contentURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+        rootSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("contentURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         __root = rootSelections;
     }
 

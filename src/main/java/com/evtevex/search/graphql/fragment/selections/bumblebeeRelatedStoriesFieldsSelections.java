@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.BumbleBeeRelatedStoriesEntry;
 import com.evtevex.search.graphql.type.BumblebeeRelatedStoriesData;
@@ -35,11 +36,11 @@ public final class bumblebeeRelatedStoriesFieldsSelections {
         __entries = entriesSelections;
         // entries may be null, but any list that is returned holds no null entry. Each entry's
         // text is still nullable.
-        relatedStoriesSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("entries", CompiledGraphQL._list(CompiledGraphQL._notNull(BumbleBeeRelatedStoriesEntry.Companion.getType()))).selections(bumblebeeRelatedStoriesFieldsSelections.__entries).build());
+        relatedStoriesSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("entries", new CompiledListType(new CompiledNotNullType(BumbleBeeRelatedStoriesEntry.Companion.getType()))).selections(bumblebeeRelatedStoriesFieldsSelections.__entries).build());
         __bumblebeeRelatedStories = relatedStoriesSelections;
         // Metadata pairs __typename with the shared ResultMetadata fragment, so the type condition
         // can be checked.
-        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
         __metadata = metadataSelections;
         rootSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("bumblebeeRelatedStories", BumblebeeRelatedStoriesData.Companion.getType()).selections(bumblebeeRelatedStoriesFieldsSelections.__bumblebeeRelatedStories).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(bumblebeeRelatedStoriesFieldsSelections.__metadata).build());
         __root = rootSelections;

@@ -2,8 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLBoolean;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -28,7 +29,7 @@ public final class highlightedTextFieldsSelections {
         segmentsSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("text", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("isHighlighted", GraphQLBoolean.Companion.getType()).build());
         __segments = segmentsSelections;
         // __segments is assigned first because this line reads it.
-        rootSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("segments", CompiledGraphQL._list(CompiledGraphQL._notNull(HighlightedTextSegment.Companion.getType()))).selections(highlightedTextFieldsSelections.__segments).build());
+        rootSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("segments", new CompiledListType(new CompiledNotNullType(HighlightedTextSegment.Companion.getType()))).selections(highlightedTextFieldsSelections.__segments).build());
         __root = rootSelections;
     }
 

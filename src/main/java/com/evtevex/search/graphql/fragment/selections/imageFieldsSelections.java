@@ -2,9 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLInt;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -29,11 +29,11 @@ public final class imageFieldsSelections {
         List<CompiledSelection> rootSelections;
         // Every image field is non-null, but the root image field is nullable. So either the image
         // is absent, or all five values are present.
-        imageSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("contentURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("hostPageURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+        imageSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("contentURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("hostPageURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
         __image = imageSelections;
         // Metadata is selected through the shared ResultMetadata fragment, with __typename for its
         // type condition.
-        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
         __metadata = metadataSelections;
         // This reads __image and __metadata, so both must be assigned above it.
         rootSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("image", ImageData.Companion.getType()).selections(imageFieldsSelections.__image).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(imageFieldsSelections.__metadata).build());

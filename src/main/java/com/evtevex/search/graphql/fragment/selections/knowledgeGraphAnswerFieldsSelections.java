@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLString;
 import com.evtevex.search.graphql.type.HighlightedText;
@@ -50,26 +51,26 @@ public final class knowledgeGraphAnswerFieldsSelections {
         __provider = providerSelections;
         // This reuses the highlighted text fragment's root, so its segments selection applies here
         // as well.
-        highlightedDescriptionSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("HighlightedText", ComposeHelpers.singletonListOf("HighlightedText")).selections(highlightedTextFieldsSelections.INSTANCE.get__root()).build());
+        highlightedDescriptionSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("HighlightedText", ComposeHelpers.singletonListOf("HighlightedText")).selections(highlightedTextFieldsSelections.INSTANCE.get__root()).build());
         __highlightedDescription = highlightedDescriptionSelections;
         // Each section item must have a description; highlightedDescription may be null.
-        sectionsSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("description", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("highlightedDescription", HighlightedText.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__highlightedDescription).build());
+        sectionsSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("description", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("highlightedDescription", HighlightedText.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__highlightedDescription).build());
         __sections = sectionsSelections;
         // A section needs a type and a non-null list of non-null items.
-        sectionSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("type", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sections", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(WebDataRichCaptionSectionDataItem.Companion.getType())))).selections(knowledgeGraphAnswerFieldsSelections.__sections).build());
+        sectionSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("type", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(WebDataRichCaptionSectionDataItem.Companion.getType())))).selections(knowledgeGraphAnswerFieldsSelections.__sections).build());
         __section = sectionSelections;
         // These fields are read only when a caption is a WebDataRichCaptionSection.
         richCaptionSectionSelections = ComposeHelpers.singletonListOf(new CompiledField.Builder("section", WebDataRichCaptionSectionData.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__section).build());
         __onWebDataRichCaptionSection = richCaptionSectionSelections;
         // Only WebDataRichCaptionSection captions get fields beyond __typename. Any other caption
         // type comes back with its type name alone.
-        richCaptionsSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("WebDataRichCaptionSection", ComposeHelpers.singletonListOf("WebDataRichCaptionSection")).selections(knowledgeGraphAnswerFieldsSelections.__onWebDataRichCaptionSection).build());
+        richCaptionsSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("WebDataRichCaptionSection", ComposeHelpers.singletonListOf("WebDataRichCaptionSection")).selections(knowledgeGraphAnswerFieldsSelections.__onWebDataRichCaptionSection).build());
         __richCaptions = richCaptionsSelections;
         // Every answer field is nullable, including provider and richCaptions. A richCaptions list
         // that is returned holds no null elements.
-        knowledgeGraphAnswerSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("subject", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("description", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("bestImageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("thumbnailURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", KnowledgeGraphAnswerProvider.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__provider).build(), new CompiledField.Builder("richCaptions", CompiledGraphQL._list(CompiledGraphQL._notNull(WebDataRichCaption.Companion.getType()))).selections(knowledgeGraphAnswerFieldsSelections.__richCaptions).build());
+        knowledgeGraphAnswerSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("subject", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("description", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("bestImageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("thumbnailURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", KnowledgeGraphAnswerProvider.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__provider).build(), new CompiledField.Builder("richCaptions", new CompiledListType(new CompiledNotNullType(WebDataRichCaption.Companion.getType()))).selections(knowledgeGraphAnswerFieldsSelections.__richCaptions).build());
         __knowledgeGraphAnswer = knowledgeGraphAnswerSelections;
-        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+        metadataSelections = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
         __metadata = metadataSelections;
         __root = ComposeHelpers.listOfElements(new CompiledField.Builder("knowledgeGraphAnswer", KnowledgeGraphAnswerData.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__knowledgeGraphAnswer).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(knowledgeGraphAnswerFieldsSelections.__metadata).build());
     }

@@ -2,9 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLInt;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -28,7 +28,7 @@ public final class newsFieldsSelections {
    * This must stay above __news. Static fields initialize top to bottom, so moving it lower would
    * pass a null list to selections(). All three image fields are non-null.
    */
-  private static final List<CompiledSelection> __thumbnailImage = ComposeHelpers.listOfElements(new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __thumbnailImage = ComposeHelpers.listOfElements(new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("width", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("height", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
   private static final List<CompiledSelection> __provider = ComposeHelpers.listOfElements(new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("site", GraphQLString.Companion.getType()).build());
 
@@ -36,14 +36,14 @@ public final class newsFieldsSelections {
    * Only title, url, thumbnailImage, snippet, providerName and datePublished are non-null. Every
    * field from favIconURL onward may be null, and so may provider.
    */
-  private static final List<CompiledSelection> __news = ComposeHelpers.listOfElements(new CompiledField.Builder("title", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("thumbnailImage", CompiledGraphQL._notNull(ThumbnailImage.Companion.getType())).selections(__thumbnailImage).build(), new CompiledField.Builder("snippet", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("providerName", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("datePublished", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("favIconURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("preference", UserPreference.Companion.getType()).build(), new CompiledField.Builder("domain", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", Provider.Companion.getType()).selections(__provider).build(), new CompiledField.Builder("summary", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("summarizer", Summarizer.Companion.getType()).build(), new CompiledField.Builder("bestImageURL", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __news = ComposeHelpers.listOfElements(new CompiledField.Builder("title", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("thumbnailImage", new CompiledNotNullType(ThumbnailImage.Companion.getType())).selections(__thumbnailImage).build(), new CompiledField.Builder("snippet", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("providerName", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("datePublished", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("favIconURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("preference", UserPreference.Companion.getType()).build(), new CompiledField.Builder("domain", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", Provider.Companion.getType()).selections(__provider).build(), new CompiledField.Builder("summary", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("summarizer", Summarizer.Companion.getType()).build(), new CompiledField.Builder("bestImageURL", GraphQLString.Companion.getType()).build());
 
   /**
    * __typename is selected next to the fragment so the parser can check whether the object's type
    * is ResultMetadata, the only type this fragment applies to. Reading get__root() here
    * initializes resultMetadataFieldsSelections first.
    */
-  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
 
   /**
    * Both root fields are nullable, so a news result may arrive with no news payload.

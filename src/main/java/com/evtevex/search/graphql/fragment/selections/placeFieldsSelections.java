@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLBoolean;
 import com.evtevex.search.graphql.type.GraphQLFloat;
@@ -42,38 +43,38 @@ public final class placeFieldsSelections {
    * All four fields are non-null, and day is an Int. These selections apply to every entry of the
    * open list in __hours.
    */
-  private static final List<CompiledSelection> __open = ComposeHelpers.listOfElements(new CompiledField.Builder("isOvernight", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("start", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("end", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("day", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build());
+  private static final List<CompiledSelection> __open = ComposeHelpers.listOfElements(new CompiledField.Builder("isOvernight", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("start", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("end", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("day", new CompiledNotNullType(GraphQLInt.Companion.getType())).build());
 
   /**
    * open is a non-null list of non-null entries. It may be empty but never null, while hours
    * itself is nullable.
    */
-  private static final List<CompiledSelection> __hours = ComposeHelpers.singletonListOf(new CompiledField.Builder("open", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(PlaceDayHours.Companion.getType())))).selections(__open).build());
+  private static final List<CompiledSelection> __hours = ComposeHelpers.singletonListOf(new CompiledField.Builder("open", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PlaceDayHours.Companion.getType())))).selections(__open).build());
 
   /**
    * This has the fields of __open, except a date string replaces the day number and isClosed is
    * added. Every field is non-null, but the specialHours list that uses them is nullable.
    */
-  private static final List<CompiledSelection> __specialHours = ComposeHelpers.listOfElements(new CompiledField.Builder("isOvernight", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("start", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("end", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("date", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isClosed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build());
+  private static final List<CompiledSelection> __specialHours = ComposeHelpers.listOfElements(new CompiledField.Builder("isOvernight", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("start", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("end", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("date", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isClosed", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build());
 
   /**
    * Nullability is mixed. imageURLs is a nullable list of non-null strings, while categories is a
    * non-null list. The nullable fields are isOpenNow, googleMapsURL, both map images, hours,
    * specialHours and the two articulated fields. rating is a Float and reviewCount an Int.
    */
-  private static final List<CompiledSelection> __place = ComposeHelpers.listOfElements(new CompiledField.Builder("address", CompiledGraphQL._notNull(PlaceAddress.Companion.getType())).selections(__address).build(), new CompiledField.Builder("name", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageURLs", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("categories", CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType())))).build(), new CompiledField.Builder("ratingSource", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("rating", CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("reviewCount", CompiledGraphQL._notNull(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("price", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("telephone", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("telephonePretty", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isOpenNow", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("isClosed", CompiledGraphQL._notNull(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("websiteURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("yelpURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("tripadvisorURL", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("googleMapsURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("mapImage", MapImage.Companion.getType()).selections(__mapImage).build(), new CompiledField.Builder("mapImageLarge", MapImage.Companion.getType()).selections(__mapImageLarge).build(), new CompiledField.Builder("hours", PlaceHours.Companion.getType()).selections(__hours).build(), new CompiledField.Builder("specialHours", CompiledGraphQL._list(CompiledGraphQL._notNull(PlaceSpecialHours.Companion.getType()))).selections(__specialHours).build(), new CompiledField.Builder("articulatedOperatingStatus", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("articulatedHour", GraphQLString.Companion.getType()).build());
+  private static final List<CompiledSelection> __place = ComposeHelpers.listOfElements(new CompiledField.Builder("address", new CompiledNotNullType(PlaceAddress.Companion.getType())).selections(__address).build(), new CompiledField.Builder("name", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("imageURLs", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("categories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType())))).build(), new CompiledField.Builder("ratingSource", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("rating", new CompiledNotNullType(GraphQLFloat.Companion.getType())).build(), new CompiledField.Builder("reviewCount", new CompiledNotNullType(GraphQLInt.Companion.getType())).build(), new CompiledField.Builder("price", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("telephone", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("telephonePretty", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("isOpenNow", GraphQLBoolean.Companion.getType()).build(), new CompiledField.Builder("isClosed", new CompiledNotNullType(GraphQLBoolean.Companion.getType())).build(), new CompiledField.Builder("websiteURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("yelpURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("tripadvisorURL", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledField.Builder("googleMapsURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("mapImage", MapImage.Companion.getType()).selections(__mapImage).build(), new CompiledField.Builder("mapImageLarge", MapImage.Companion.getType()).selections(__mapImageLarge).build(), new CompiledField.Builder("hours", PlaceHours.Companion.getType()).selections(__hours).build(), new CompiledField.Builder("specialHours", new CompiledListType(new CompiledNotNullType(PlaceSpecialHours.Companion.getType()))).selections(__specialHours).build(), new CompiledField.Builder("articulatedOperatingStatus", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("articulatedHour", GraphQLString.Companion.getType()).build());
 
   /**
    * This is the same metadata selection as the other result fragments. __typename lets the parser
    * match the ResultMetadata type condition.
    */
-  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
 
   /**
    * Unlike the news, recipe and rich entity roots, place is non-null here, while metadata stays
    * nullable.
    */
-  private static final List<CompiledSelection> __root = ComposeHelpers.listOfElements(new CompiledField.Builder("place", CompiledGraphQL._notNull(PlaceData.Companion.getType())).selections(__place).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(__metadata).build());
+  private static final List<CompiledSelection> __root = ComposeHelpers.listOfElements(new CompiledField.Builder("place", new CompiledNotNullType(PlaceData.Companion.getType())).selections(__place).build(), new CompiledField.Builder("metadata", ResultMetadata.Companion.getType()).selections(__metadata).build());
 
   private placeFieldsSelections() {
   }

@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLFloat;
 import com.evtevex.search.graphql.type.GraphQLInt;
@@ -43,18 +44,18 @@ public final class recipeFieldsSelections {
    * Every recipe field is nullable. ingredients and instructions may be null lists, but their
    * entries are non-null.
    */
-  private static final List<CompiledSelection> __recipes = ComposeHelpers.listOfElements(new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("totalTime", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("prepTime", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("yield", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("ingredients", CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeIngredient.Companion.getType()))).selections(__ingredients).build(), new CompiledField.Builder("instructions", CompiledGraphQL._list(CompiledGraphQL._notNull(RecipeInstruction.Companion.getType()))).selections(__instructions).build(), new CompiledField.Builder("recipeRating", RecipeRating.Companion.getType()).selections(__recipeRating).build());
+  private static final List<CompiledSelection> __recipes = ComposeHelpers.listOfElements(new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("imageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("totalTime", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("prepTime", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("yield", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("ingredients", new CompiledListType(new CompiledNotNullType(RecipeIngredient.Companion.getType()))).selections(__ingredients).build(), new CompiledField.Builder("instructions", new CompiledListType(new CompiledNotNullType(RecipeInstruction.Companion.getType()))).selections(__instructions).build(), new CompiledField.Builder("recipeRating", RecipeRating.Companion.getType()).selections(__recipeRating).build());
 
   /**
    * This must follow __recipes because it nests that list during static initialization. recipes is
    * a nullable list of non-null Recipe entries.
    */
-  private static final List<CompiledSelection> __recipeBlock = ComposeHelpers.singletonListOf(new CompiledField.Builder("recipes", CompiledGraphQL._list(CompiledGraphQL._notNull(Recipe.Companion.getType()))).selections(__recipes).build());
+  private static final List<CompiledSelection> __recipeBlock = ComposeHelpers.singletonListOf(new CompiledField.Builder("recipes", new CompiledListType(new CompiledNotNullType(Recipe.Companion.getType()))).selections(__recipes).build());
 
   /**
    * __typename lets the parser decide whether the ResultMetadata fragment applies to this object.
    */
-  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
 
   /**
    * recipeBlock and metadata are both nullable.

@@ -2,9 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLString;
 import com.evtevex.search.graphql.type.LoggingMetadata;
@@ -22,7 +22,7 @@ public final class resultMetadataFieldsSelections {
    * __typename is needed to match the LoggingMetadata type condition. Reading get__root()
    * initializes loggingMetadataFieldsSelections first.
    */
-  private static final List<CompiledSelection> __loggingMetadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("LoggingMetadata", ComposeHelpers.singletonListOf("LoggingMetadata")).selections(loggingMetadataFieldsSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __loggingMetadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("LoggingMetadata", ComposeHelpers.singletonListOf("LoggingMetadata")).selections(loggingMetadataFieldsSelections.INSTANCE.get__root()).build());
 
   private static final List<CompiledSelection> __root = ComposeHelpers.singletonListOf(new CompiledField.Builder("loggingMetadata", LoggingMetadata.Companion.getType()).selections(__loggingMetadata).build());
 

@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.EntityFact;
 import com.evtevex.search.graphql.type.EntityFactValue;
@@ -35,7 +36,7 @@ public final class richEntityFieldsSelections {
   /**
    * height and width are Ints. This list must stay above __richEntity, which nests it.
    */
-  private static final List<CompiledSelection> __images = ComposeHelpers.listOfElements(new CompiledField.Builder("height", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("hostPageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", CompiledGraphQL._list(CompiledGraphQL._notNull(EntityImageProvider.Companion.getType()))).selections(__provider).build(), new CompiledField.Builder("thumbnailURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("width", GraphQLInt.Companion.getType()).build());
+  private static final List<CompiledSelection> __images = ComposeHelpers.listOfElements(new CompiledField.Builder("height", GraphQLInt.Companion.getType()).build(), new CompiledField.Builder("hostPageURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("provider", new CompiledListType(new CompiledNotNullType(EntityImageProvider.Companion.getType()))).selections(__provider).build(), new CompiledField.Builder("thumbnailURL", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("width", GraphQLInt.Companion.getType()).build());
 
   private static final List<CompiledSelection> __socialNetworks = ComposeHelpers.listOfElements(new CompiledField.Builder("text", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("icon", EntitySocialNetworkProfileIcon.Companion.getType()).build());
 
@@ -54,19 +55,19 @@ public final class richEntityFieldsSelections {
   /**
    * This must be declared after __values, which it nests, and before __richEntity.
    */
-  private static final List<CompiledSelection> __facts = ComposeHelpers.listOfElements(new CompiledField.Builder("label", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("values", CompiledGraphQL._list(CompiledGraphQL._notNull(EntityFactValue.Companion.getType()))).selections(__values).build());
+  private static final List<CompiledSelection> __facts = ComposeHelpers.listOfElements(new CompiledField.Builder("label", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("values", new CompiledListType(new CompiledNotNullType(EntityFactValue.Companion.getType()))).selections(__values).build());
 
   /**
    * images, socialNetworks, secondarySocialNetworks and facts may each be a null list, but never
    * contain null entries.
    */
-  private static final List<CompiledSelection> __richEntity = ComposeHelpers.listOfElements(new CompiledField.Builder("description", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("images", CompiledGraphQL._list(CompiledGraphQL._notNull(EntityImage.Companion.getType()))).selections(__images).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("socialNetworks", CompiledGraphQL._list(CompiledGraphQL._notNull(EntitySocialNetworkProfile.Companion.getType()))).selections(__socialNetworks).build(), new CompiledField.Builder("secondarySocialNetworks", CompiledGraphQL._list(CompiledGraphQL._notNull(EntitySocialNetworkProfile.Companion.getType()))).selections(__secondarySocialNetworks).build(), new CompiledField.Builder("facts", CompiledGraphQL._list(CompiledGraphQL._notNull(EntityFact.Companion.getType()))).selections(__facts).build());
+  private static final List<CompiledSelection> __richEntity = ComposeHelpers.listOfElements(new CompiledField.Builder("description", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("images", new CompiledListType(new CompiledNotNullType(EntityImage.Companion.getType()))).selections(__images).build(), new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("subTitle", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(), new CompiledField.Builder("socialNetworks", new CompiledListType(new CompiledNotNullType(EntitySocialNetworkProfile.Companion.getType()))).selections(__socialNetworks).build(), new CompiledField.Builder("secondarySocialNetworks", new CompiledListType(new CompiledNotNullType(EntitySocialNetworkProfile.Companion.getType()))).selections(__secondarySocialNetworks).build(), new CompiledField.Builder("facts", new CompiledListType(new CompiledNotNullType(EntityFact.Companion.getType()))).selections(__facts).build());
 
   /**
    * This is the same metadata selection as the other result fragments. __typename lets the parser
    * match the ResultMetadata type condition.
    */
-  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
+  private static final List<CompiledSelection> __metadata = ComposeHelpers.listOfElements(new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(), new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata")).selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build());
 
   /**
    * richEntity is nullable, unlike place in the place fragment.

@@ -2,9 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLString;
 
@@ -58,7 +58,7 @@ public final class typeSpecificFieldsSelections {
     __onBumblebeeEOA = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "BumblebeeEOA",
@@ -68,7 +68,7 @@ public final class typeSpecificFieldsSelections {
     __onBumblebeeRelatedStories = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "BumblebeeRelatedStories",
@@ -78,7 +78,7 @@ public final class typeSpecificFieldsSelections {
     __onImage = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "Image",
@@ -88,7 +88,7 @@ public final class typeSpecificFieldsSelections {
     __onKnowledgeGraphAnswer = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "KnowledgeGraphAnswer",
@@ -98,7 +98,7 @@ public final class typeSpecificFieldsSelections {
     __onNews = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "News",
@@ -108,7 +108,7 @@ public final class typeSpecificFieldsSelections {
     __onPlace = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "Place",
@@ -118,7 +118,7 @@ public final class typeSpecificFieldsSelections {
     __onRecipeBlock = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "RecipeBlock",
@@ -128,7 +128,7 @@ public final class typeSpecificFieldsSelections {
     __onRichEntity = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "RichEntity",
@@ -138,7 +138,7 @@ public final class typeSpecificFieldsSelections {
     __onUGCDiscussion = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "UGCDiscussion",
@@ -148,7 +148,7 @@ public final class typeSpecificFieldsSelections {
     __onVideo = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "Video",
@@ -158,7 +158,7 @@ public final class typeSpecificFieldsSelections {
     __onWeb = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "Web",
@@ -172,7 +172,7 @@ public final class typeSpecificFieldsSelections {
     __root = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "BumblebeeEOA",

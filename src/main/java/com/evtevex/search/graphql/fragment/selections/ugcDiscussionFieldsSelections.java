@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLInt;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -52,7 +53,7 @@ public final class ugcDiscussionFieldsSelections {
     // Leaf lists are assigned before the lists that embed them. Reordering these steps would pass
     // null into selections().
     __thumbnail = ComposeHelpers.singletonListOf(
-        new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()
+        new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build()
     );
     __author = ComposeHelpers.singletonListOf(
         new CompiledField.Builder("name", GraphQLString.Companion.getType()).build()
@@ -61,7 +62,7 @@ public final class ugcDiscussionFieldsSelections {
     // null.
     __summaries = ComposeHelpers.listOfElements(
         new CompiledField.Builder("summarizedText", GraphQLString.Companion.getType()).build(),
-        new CompiledField.Builder("originalTexts", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+        new CompiledField.Builder("originalTexts", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
         new CompiledField.Builder("originalAuthorName", GraphQLString.Companion.getType()).build(),
         new CompiledField.Builder("type", GraphQLString.Companion.getType()).build(),
         new CompiledField.Builder("summarizer", Summarizer.Companion.getType()).build()
@@ -85,19 +86,19 @@ public final class ugcDiscussionFieldsSelections {
         new CompiledField.Builder("numComments", GraphQLInt.Companion.getType()).build(),
         new CompiledField.Builder("thumbnail", ThumbnailImage.Companion.getType()).selections(__thumbnail).build(),
         new CompiledField.Builder("author", WebForumAuthor.Companion.getType()).selections(__author).build(),
-        new CompiledField.Builder("summaries", CompiledGraphQL._list(CompiledGraphQL._notNull(Summary.Companion.getType()))).selections(__summaries).build(),
-        new CompiledField.Builder("comments", CompiledGraphQL._list(CompiledGraphQL._notNull(WebForumComment.Companion.getType()))).selections(__comments).build()
+        new CompiledField.Builder("summaries", new CompiledListType(new CompiledNotNullType(Summary.Companion.getType()))).selections(__summaries).build(),
+        new CompiledField.Builder("comments", new CompiledListType(new CompiledNotNullType(WebForumComment.Companion.getType()))).selections(__comments).build()
     );
     __ugcDiscussion = ComposeHelpers.listOfElements(
         new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(),
-        new CompiledField.Builder("posts", CompiledGraphQL._list(CompiledGraphQL._notNull(WebForum.Companion.getType()))).selections(__posts).build()
+        new CompiledField.Builder("posts", new CompiledListType(new CompiledNotNullType(WebForum.Companion.getType()))).selections(__posts).build()
     );
     // __typename comes first so the ResultMetadata fragment can be matched against the concrete
     // metadata type.
     __metadata = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "ResultMetadata",

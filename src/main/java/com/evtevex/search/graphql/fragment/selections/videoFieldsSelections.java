@@ -2,9 +2,9 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLFloat;
 import com.evtevex.search.graphql.type.GraphQLInt;
@@ -35,15 +35,15 @@ public final class videoFieldsSelections {
     __thumbnailImage = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "url",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "width",
-                CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+                new CompiledNotNullType(GraphQLInt.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "height",
-                CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+                new CompiledNotNullType(GraphQLInt.Companion.getType())
                 ).build()
     );
     // Every field except favIconURL and duration is declared non-null, so a video object that is
@@ -52,39 +52,39 @@ public final class videoFieldsSelections {
     __video = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "title",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "url",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "videoWidth",
-                CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+                new CompiledNotNullType(GraphQLInt.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "videoHeight",
-                CompiledGraphQL._notNull(GraphQLInt.Companion.getType())
+                new CompiledNotNullType(GraphQLInt.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "snippet",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "publisherName",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "datePublished",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "viewcount",
-                CompiledGraphQL._notNull(GraphQLFloat.Companion.getType())
+                new CompiledNotNullType(GraphQLFloat.Companion.getType())
                 ).build(),
         new CompiledField.Builder(
                 "thumbnailImage",
-                CompiledGraphQL._notNull(ThumbnailImage.Companion.getType())
+                new CompiledNotNullType(ThumbnailImage.Companion.getType())
                 ).selections(__thumbnailImage).build(),
         new CompiledField.Builder(
                 "favIconURL",
@@ -100,7 +100,7 @@ public final class videoFieldsSelections {
     __metadata = ComposeHelpers.listOfElements(
         new CompiledField.Builder(
                 "__typename",
-                CompiledGraphQL._notNull(GraphQLString.Companion.getType())
+                new CompiledNotNullType(GraphQLString.Companion.getType())
                 ).build(),
         new CompiledFragment.Builder(
                 "ResultMetadata",

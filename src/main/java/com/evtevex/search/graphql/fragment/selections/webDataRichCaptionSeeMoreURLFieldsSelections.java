@@ -2,8 +2,8 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLString;
 
@@ -23,8 +23,8 @@ public final class webDataRichCaptionSeeMoreURLFieldsSelections {
   static {
     webDataRichCaptionSeeMoreURLFieldsSelections instance = new webDataRichCaptionSeeMoreURLFieldsSelections();
     INSTANCE = instance;
-    __root = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("text", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("url", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+    __root = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("text", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("url", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
   }
 
   private webDataRichCaptionSeeMoreURLFieldsSelections() {

@@ -2,9 +2,10 @@ package com.evtevex.search.graphql.fragment.selections;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.evtevex.search.graphql.type.GraphQLFloat;
 import com.evtevex.search.graphql.type.GraphQLString;
@@ -78,17 +79,17 @@ public final class webFieldsSelections {
     INSTANCE = instance;
     // Lists are built leaf first. A parent captures its child list in selections() when it is
     // built, so each child must be assigned above the parent that uses it.
-    __structuredSummary = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("stringValue", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
-            new CompiledField.Builder("field", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build()});
+    __structuredSummary = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("stringValue", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
+            new CompiledField.Builder("field", new CompiledNotNullType(GraphQLString.Companion.getType())).build()});
     // structuredSummary may be null as a whole, but when present it holds no null entries.
     // summarizer has no sub-fields, so it is a leaf value.
     __summaries = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("sectionHeader", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("summarizedText", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("structuredSummary", CompiledGraphQL._list(CompiledGraphQL._notNull(StructuredData.Companion.getType()))).selections(__structuredSummary).build(),
+            new CompiledField.Builder("structuredSummary", new CompiledListType(new CompiledNotNullType(StructuredData.Companion.getType()))).selections(__structuredSummary).build(),
             new CompiledField.Builder("summarizer", Summarizer.Companion.getType()).build()});
     // __typename lets the parser check the HighlightedText condition before applying the fields
     // taken from highlightedTextFieldsSelections.
-    __highlightedSnippet = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    __highlightedSnippet = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
             new CompiledFragment.Builder("HighlightedText", ComposeHelpers.singletonListOf("HighlightedText"))
                     .selections(highlightedTextFieldsSelections.INSTANCE.get__root()).build()});
     __priceHistory = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("currentPrice", GraphQLFloat.Companion.getType()).build(),
@@ -104,15 +105,15 @@ public final class webFieldsSelections {
             new CompiledField.Builder("body", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("rating", ProductRating.Companion.getType()).selections(__rating).build()});
     __reviews = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("allReviewsURL", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("reviews", CompiledGraphQL._list(CompiledGraphQL._notNull(ProductReview.Companion.getType()))).selections(__reviews1).build()});
+            new CompiledField.Builder("reviews", new CompiledListType(new CompiledNotNullType(ProductReview.Companion.getType()))).selections(__reviews1).build()});
     // description here is a nullable list of non-null strings, not a single string.
     __retailerProduct = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("url", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("imageURL", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("name", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("description", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(),
+            new CompiledField.Builder("description", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build(),
             new CompiledField.Builder("priceHistory", ProductPriceHistory.Companion.getType()).selections(__priceHistory).build(),
             new CompiledField.Builder("allQuestionsURL", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("questions", CompiledGraphQL._list(CompiledGraphQL._notNull(ProductQuestion.Companion.getType()))).selections(__questions).build(),
+            new CompiledField.Builder("questions", new CompiledListType(new CompiledNotNullType(ProductQuestion.Companion.getType()))).selections(__questions).build(),
             new CompiledField.Builder("reviews", WebProductReviews.Companion.getType()).selections(__reviews).build()});
     __header = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("title", GraphQLString.Companion.getType()).build(),
             new CompiledField.Builder("imageURL", GraphQLString.Companion.getType()).build()});
@@ -121,20 +122,20 @@ public final class webFieldsSelections {
     // per-review star rating and is a separate list.
     __rating1 = ComposeHelpers.singletonListOf(new CompiledField.Builder("overall", WebProductExpertReviewRating.Companion.getType()).selections(__overall).build());
     // pros and cons may each be null, but their entries are never null.
-    __proCon = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("pros", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("cons", CompiledGraphQL._list(CompiledGraphQL._notNull(GraphQLString.Companion.getType()))).build()});
+    __proCon = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("pros", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build(), new CompiledField.Builder("cons", new CompiledListType(new CompiledNotNullType(GraphQLString.Companion.getType()))).build()});
     __expertReview = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("header", WebProductExpertReviewHeader.Companion.getType()).selections(__header).build(),
             new CompiledField.Builder("rating", WebProductExpertReviewSubrating.Companion.getType()).selections(__rating1).build(),
             new CompiledField.Builder("proCon", WebProductExpertReviewProCon.Companion.getType()).selections(__proCon).build()});
     // summaryDisplayType is requested without sub-fields, so it is a leaf value.
     __web = ComposeHelpers.listOfElements(new CompiledField[]{new CompiledField.Builder("bestImageURL", GraphQLString.Companion.getType()).build(),
-            new CompiledField.Builder("summaries", CompiledGraphQL._list(CompiledGraphQL._notNull(Summary.Companion.getType()))).selections(__summaries).build(),
+            new CompiledField.Builder("summaries", new CompiledListType(new CompiledNotNullType(Summary.Companion.getType()))).selections(__summaries).build(),
             new CompiledField.Builder("summaryDisplayType", SummaryDisplayType.Companion.getType()).build(),
             new CompiledField.Builder("highlightedSnippet", HighlightedText.Companion.getType()).selections(__highlightedSnippet).build(),
             new CompiledField.Builder("retailerProduct", RetailerProduct.Companion.getType()).selections(__retailerProduct).build(),
             new CompiledField.Builder("expertReview", WebProductExpertReview.Companion.getType()).selections(__expertReview).build()});
     // Reading resultMetadataFieldsSelections' root forces that class to finish initializing first,
     // so a reference back to this class from there would see null fields.
-    __metadata = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", CompiledGraphQL._notNull(GraphQLString.Companion.getType())).build(),
+    __metadata = ComposeHelpers.listOfElements(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(GraphQLString.Companion.getType())).build(),
             new CompiledFragment.Builder("ResultMetadata", ComposeHelpers.singletonListOf("ResultMetadata"))
                     .selections(resultMetadataFieldsSelections.INSTANCE.get__root()).build()});
     // Both root fields are nullable, so a result may carry metadata without web data, or the

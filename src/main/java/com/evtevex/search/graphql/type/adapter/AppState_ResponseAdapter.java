@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -33,7 +34,7 @@ public final class AppState_ResponseAdapter implements Adapter<AppState> {
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull AppState value) {
+      @NotNull AppState value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

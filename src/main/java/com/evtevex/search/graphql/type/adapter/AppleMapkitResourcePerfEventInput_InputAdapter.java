@@ -1,9 +1,11 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -36,7 +38,7 @@ public final class AppleMapkitResourcePerfEventInput_InputAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull AppleMapkitResourcePerfEventInput value) {
+                     @NotNull AppleMapkitResourcePerfEventInput value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -44,35 +46,35 @@ public final class AppleMapkitResourcePerfEventInput_InputAdapter implements
     // while a Present holding null is written as an explicit null by the nullable adapter.
     if (value.getRequestURL() instanceof Optional.Present) {
       writer.name("requestURL");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestURL());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestURL());
     }
     // The timing fields all use the nullable double adapter. No ordering between them is checked,
     // so the values go out as given.
     if (value.getDurationTimeMs() instanceof Optional.Present) {
       writer.name("durationTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDurationTimeMs());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getDurationTimeMs());
     }
     if (value.getFetchStartTimeMs() instanceof Optional.Present) {
       writer.name("fetchStartTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFetchStartTimeMs());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFetchStartTimeMs());
     }
     if (value.getRequestStartTimeMs() instanceof Optional.Present) {
       writer.name("requestStartTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestStartTimeMs());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestStartTimeMs());
     }
     if (value.getResponseStartTimeMs() instanceof Optional.Present) {
       writer.name("responseStartTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResponseStartTimeMs());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResponseStartTimeMs());
     }
     if (value.getResponseEndTimeMs() instanceof Optional.Present) {
       writer.name("responseEndTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResponseEndTimeMs());
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResponseEndTimeMs());
     }
     // numberOfTilesLoaded is the only integer field. Switching it to the double adapter would
     // change its JSON form.
     if (value.getNumberOfTilesLoaded() instanceof Optional.Present) {
       writer.name("numberOfTilesLoaded");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getNumberOfTilesLoaded());
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getNumberOfTilesLoaded());
     }
   }
 

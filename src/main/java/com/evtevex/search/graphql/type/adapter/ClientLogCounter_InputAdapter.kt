@@ -34,7 +34,7 @@ object ClientLogCounter_InputAdapter : Adapter<ClientLogCounter> {
     if (value.attributes is Optional.Present) {
       writer.name("attributes")
       // obj() puts each attribute element inside its own braces.
-      ClientLogCounterAttribute_InputAdapter.obj().list().nullable().present().toJson(writer,
+      ClientLogCounterAttribute_InputAdapter.INSTANCE.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.attributes)
     }
   }

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -35,7 +38,7 @@ public final class ClientLogGraphqlErrorInfo_InputAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogGraphqlErrorInfo value) {
+                     @NotNull ClientLogGraphqlErrorInfo value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -43,13 +46,13 @@ public final class ClientLogGraphqlErrorInfo_InputAdapter implements
     // omits the field, and the enum itself goes out as its raw string.
     if (value.getType() instanceof Optional.Present) {
       writer.name("type");
-      Adapters._present(Adapters._nullable(ClientLogGraphqlErrorInfoType_ResponseAdapter.INSTANCE)).toJson(writer,
+      new PresentAdapter<>(new NullableAdapter<>(ClientLogGraphqlErrorInfoType_ResponseAdapter.INSTANCE)).toJson(writer,
           customScalarAdapters, (Optional.Present) value.getType());
     }
     // httpResponseCode is written as given, with no range check, so any int passes.
     if (value.getHttpResponseCode() instanceof Optional.Present) {
       writer.name("httpResponseCode");
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getHttpResponseCode());
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getHttpResponseCode());
     }
   }
 

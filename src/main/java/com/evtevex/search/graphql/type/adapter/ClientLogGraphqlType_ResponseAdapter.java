@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -34,7 +35,7 @@ public final class ClientLogGraphqlType_ResponseAdapter implements Adapter<Clien
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogGraphqlType value) {
+                     @NotNull ClientLogGraphqlType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -35,12 +35,12 @@ object ClientLogGraphql_InputAdapter : Adapter<ClientLogGraphql> {
     if (value.type is Optional.Present) {
       writer.name("type")
       // The enum is written with the same adapter that reads it from responses.
-      ClientLogGraphqlType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      ClientLogGraphqlType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer, customScalarAdapters,
           value.type)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      ClientLogGraphqlStatus_ResponseAdapter.nullable().present().toJson(writer,
+      ClientLogGraphqlStatus_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
     if (value.elapsedTimeMs is Optional.Present) {
@@ -50,7 +50,7 @@ object ClientLogGraphql_InputAdapter : Adapter<ClientLogGraphql> {
     if (value.errorInfo is Optional.Present) {
       writer.name("errorInfo")
       // errorInfo is a nested object, and Present(null) writes null rather than an empty object.
-      ClientLogGraphqlErrorInfo_InputAdapter.obj().nullable().present().toJson(writer,
+      ClientLogGraphqlErrorInfo_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.errorInfo)
     }
   }

@@ -27,7 +27,7 @@ object ClientLogInput_InputAdapter : Adapter<ClientLogInput> {
   ) {
     if (value.base is Optional.Present) {
       writer.name("base")
-      ClientLogBase_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      ClientLogBase_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.base)
     }
     // log is required, so it is always written, as [] when empty. Without nullable() neither the

@@ -1,9 +1,11 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -35,7 +37,7 @@ public final class ClientLogMobileExperiment_InputAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogMobileExperiment value) {
+                     @NotNull ClientLogMobileExperiment value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -43,12 +45,12 @@ public final class ClientLogMobileExperiment_InputAdapter implements
     // JSON null.
     if (value.getExperimentID() instanceof Optional.Present) {
       writer.name("experimentID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getExperimentID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getExperimentID());
     }
     // armID is not tied to experimentID, so either can be sent without the other.
     if (value.getArmID() instanceof Optional.Present) {
       writer.name("armID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmID());
     }
   }
 

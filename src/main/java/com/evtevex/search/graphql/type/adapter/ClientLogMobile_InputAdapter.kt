@@ -31,17 +31,17 @@ object ClientLogMobile_InputAdapter : Adapter<ClientLogMobile> {
     // Enum fields are written with the adapters also used to read them from responses.
     if (value.category is Optional.Present) {
       writer.name("category")
-      ClientLogMobileCategory_ResponseAdapter.nullable().present().toJson(writer,
+      ClientLogMobileCategory_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.category)
     }
     if (value.event is Optional.Present) {
       writer.name("event")
-      ClientLogMobileEvent_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      ClientLogMobileEvent_ResponseAdapter.INSTANCE.nullable().present().toJson(writer, customScalarAdapters,
           value.event)
     }
     if (value.feature is Optional.Present) {
       writer.name("feature")
-      ClientLogMobileFeature_ResponseAdapter.nullable().present().toJson(writer,
+      ClientLogMobileFeature_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.feature)
     }
     if (value.hasUserSignedIn is Optional.Present) {
@@ -70,7 +70,7 @@ object ClientLogMobile_InputAdapter : Adapter<ClientLogMobile> {
     if (value.experiment is Optional.Present) {
       writer.name("experiment")
       // A list of experiment objects. An empty list is written as [] and is not omitted.
-      ClientLogMobileExperiment_InputAdapter.obj().list().nullable().present().toJson(writer,
+      ClientLogMobileExperiment_InputAdapter.INSTANCE.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.experiment)
     }
   }

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,7 +33,7 @@ public final class ClientLogTracking_InputAdapter implements Adapter<ClientLogTr
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ClientLogTracking value) {
+      ClientLogTracking value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -46,7 +49,7 @@ public final class ClientLogTracking_InputAdapter implements Adapter<ClientLogTr
     // permits. The check guarantees the cast succeeds.
     if (value.getLogType() instanceof Optional.Present) {
       writer.name("logType");
-      Adapters._present(Adapters._nullable(ClientLogTrackingLogType_ResponseAdapter.INSTANCE))
+      new PresentAdapter<>(new NullableAdapter<>(ClientLogTrackingLogType_ResponseAdapter.INSTANCE))
           .toJson(writer, customScalarAdapters, (Optional.Present) value.getLogType());
     }
   }

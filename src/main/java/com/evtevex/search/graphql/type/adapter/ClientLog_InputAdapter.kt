@@ -41,7 +41,7 @@ object ClientLog_InputAdapter : Adapter<ClientLog> {
     }
     if (value.tracking is Optional.Present) {
       writer.name("tracking")
-      ClientLogTracking_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      ClientLogTracking_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.tracking)
     }
     if (value.mobile is Optional.Present) {
@@ -63,17 +63,17 @@ object ClientLog_InputAdapter : Adapter<ClientLog> {
     }
     if (value.searchPerfEvent is Optional.Present) {
       writer.name("searchPerfEvent")
-      SearchPerfEventInput_InputAdapter.obj().nullable().present().toJson(writer,
+      SearchPerfEventInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.searchPerfEvent)
     }
     if (value.suggestPerfEvent is Optional.Present) {
       writer.name("suggestPerfEvent")
-      SuggestPerfEventInput_InputAdapter.obj().nullable().present().toJson(writer,
+      SuggestPerfEventInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.suggestPerfEvent)
     }
     if (value.appleMapkitResourcePerfEvent is Optional.Present) {
       writer.name("appleMapkitResourcePerfEvent")
-      AppleMapkitResourcePerfEventInput_InputAdapter.obj().nullable().present().toJson(writer,
+      AppleMapkitResourcePerfEventInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.appleMapkitResourcePerfEvent)
     }
     if (value.perfTrace is Optional.Present) {
@@ -84,7 +84,7 @@ object ClientLog_InputAdapter : Adapter<ClientLog> {
     // A field added to ClientLog needs a matching block here, or it is never sent.
     if (value.eoaResultRating is Optional.Present) {
       writer.name("eoaResultRating")
-      EoaResultRatingInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+      EoaResultRatingInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.eoaResultRating)
     }
   }

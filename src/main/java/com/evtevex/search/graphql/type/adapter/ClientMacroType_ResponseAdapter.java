@@ -1,6 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -24,7 +25,7 @@ public final class ClientMacroType_ResponseAdapter implements Adapter<ClientMacr
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ClientMacroType value) {
+      ClientMacroType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

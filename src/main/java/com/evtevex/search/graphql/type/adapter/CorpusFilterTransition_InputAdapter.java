@@ -1,9 +1,11 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +29,7 @@ public final class CorpusFilterTransition_InputAdapter implements Adapter<Corpus
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      CorpusFilterTransition value) {
+      CorpusFilterTransition value) throws IOException {
     // Only name/value pairs are written; the caller opens and closes the surrounding object.
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,11 +39,11 @@ public final class CorpusFilterTransition_InputAdapter implements Adapter<Corpus
     if (value.getTo() instanceof Optional.Present) {
       writer.name("to");
       // The instanceof check above guarantees this raw cast succeeds.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTo());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTo());
     }
     if (value.getFrom() instanceof Optional.Present) {
       writer.name("from");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFrom());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFrom());
     }
   }
 

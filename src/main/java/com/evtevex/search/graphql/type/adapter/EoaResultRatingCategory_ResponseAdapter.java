@@ -1,6 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -28,7 +29,7 @@ public final class EoaResultRatingCategory_ResponseAdapter implements Adapter<Eo
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      EoaResultRatingCategory value) {
+      EoaResultRatingCategory value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +29,7 @@ public final class EoaResultRatingInput_InputAdapter implements Adapter<EoaResul
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      EoaResultRatingInput value) {
+      EoaResultRatingInput value) throws IOException {
     // Writes only name/value pairs; the caller must open and close the enclosing object.
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -36,29 +39,29 @@ public final class EoaResultRatingInput_InputAdapter implements Adapter<EoaResul
     if (value.getRequestID() instanceof Optional.Present) {
       writer.name("requestID");
       // The instanceof check guarantees the raw cast to Optional.Present succeeds.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getRequestID());
     }
     if (value.getResultID() instanceof Optional.Present) {
       writer.name("resultID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResultID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getResultID());
     }
     // The nullable boolean adapter keeps Present(null) distinct from Present(false).
     if (value.getAnswerIsAccurate() instanceof Optional.Present) {
       writer.name("answerIsAccurate");
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAnswerIsAccurate());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAnswerIsAccurate());
     }
     if (value.getFeedback() instanceof Optional.Present) {
       writer.name("feedback");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFeedback());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFeedback());
     }
     if (value.isPositive() instanceof Optional.Present) {
       writer.name("isPositive");
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.isPositive());
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.isPositive());
     }
     if (value.getRatingCategory() instanceof Optional.Present) {
       writer.name("ratingCategory");
       // The enum is written through the response adapter's toJson, which emits its raw string.
-      Adapters._present(Adapters._nullable(EoaResultRatingCategory_ResponseAdapter.INSTANCE))
+      new PresentAdapter<>(new NullableAdapter<>(EoaResultRatingCategory_ResponseAdapter.INSTANCE))
           .toJson(writer, customScalarAdapters, (Optional.Present) value.getRatingCategory());
     }
   }

@@ -53,7 +53,7 @@ object InteractionEventInput_InputAdapter : Adapter<InteractionEventInput> {
     if (value.type is Optional.Present) {
       writer.name("type")
       // The interaction type enum reuses its response adapter for writing.
-      InteractionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      InteractionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer, customScalarAdapters,
           value.type)
     }
     if (value.pageEventAttributes is Optional.Present) {
@@ -65,7 +65,7 @@ object InteractionEventInput_InputAdapter : Adapter<InteractionEventInput> {
     }
     if (value.resultGroupAttributes is Optional.Present) {
       writer.name("resultGroupAttributes")
-      ResultGroupAttributes_InputAdapter.obj().nullable().present().toJson(writer,
+      ResultGroupAttributes_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.resultGroupAttributes)
     }
   }

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,7 +33,7 @@ public final class InteractionV3ActionInput_InputAdapter implements Adapter<Inte
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      InteractionV3ActionInput value) {
+      InteractionV3ActionInput value) throws IOException {
     // Writes bare name/value pairs only; the caller owns the enclosing object.
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -40,22 +43,22 @@ public final class InteractionV3ActionInput_InputAdapter implements Adapter<Inte
     if (value.getActionType() instanceof Optional.Present) {
       writer.name("actionType");
       // Enum fields reuse the response adapters, whose toJson writes the raw string.
-      Adapters._present(Adapters._nullable(InteractionV3Type_ResponseAdapter.INSTANCE))
+      new PresentAdapter<>(new NullableAdapter<>(InteractionV3Type_ResponseAdapter.INSTANCE))
           .toJson(writer, customScalarAdapters, (Optional.Present) value.getActionType());
     }
     if (value.getCategory() instanceof Optional.Present) {
       writer.name("category");
-      Adapters._present(Adapters._nullable(InteractionV3Category_ResponseAdapter.INSTANCE))
+      new PresentAdapter<>(new NullableAdapter<>(InteractionV3Category_ResponseAdapter.INSTANCE))
           .toJson(writer, customScalarAdapters, (Optional.Present) value.getCategory());
     }
     // The instanceof test guarantees the cast to Optional.Present succeeds.
     if (value.getElement() instanceof Optional.Present) {
       writer.name("element");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getElement());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getElement());
     }
     if (value.getElementAction() instanceof Optional.Present) {
       writer.name("elementAction");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getElementAction());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getElementAction());
     }
   }
 

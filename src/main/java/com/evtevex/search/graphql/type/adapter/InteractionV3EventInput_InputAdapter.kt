@@ -37,7 +37,7 @@ object InteractionV3EventInput_InputAdapter : Adapter<InteractionV3EventInput> {
       writer.name("action")
       // action is a nested object, and obj() opens and closes braces around the inner adapter's
       // fields.
-      InteractionV3ActionInput_InputAdapter.obj().nullable().present().toJson(writer,
+      InteractionV3ActionInput_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.action)
     }
     if (value.requestEventID is Optional.Present) {

@@ -1,6 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -27,7 +28,7 @@ public final class InteractionV3Type_ResponseAdapter implements Adapter<Interact
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      InteractionV3Type value) {
+      InteractionV3Type value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

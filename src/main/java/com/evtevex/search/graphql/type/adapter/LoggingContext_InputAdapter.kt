@@ -42,7 +42,7 @@ object LoggingContext_InputAdapter : Adapter<LoggingContext> {
       writer.name("macros")
       // The chain unwraps Present, allows null, then writes a list whose elements are each an
       // object. Present(null) gives null and two macros give [{...},{...}].
-      PopulatedClientMacro_InputAdapter.obj().list().nullable().present().toJson(writer,
+      PopulatedClientMacro_InputAdapter.INSTANCE.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.macros)
     }
     if (value.category is Optional.Present) {
@@ -57,27 +57,27 @@ object LoggingContext_InputAdapter : Adapter<LoggingContext> {
     }
     if (value.placeActionType is Optional.Present) {
       writer.name("placeActionType")
-      PlaceActionType_ResponseAdapter.nullable().present().toJson(writer,
+      PlaceActionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.placeActionType)
     }
     if (value.universalActionType is Optional.Present) {
       writer.name("universalActionType")
-      UniversalActionType_ResponseAdapter.nullable().present().toJson(writer,
+      UniversalActionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.universalActionType)
     }
     if (value.oneBoxActionType is Optional.Present) {
       writer.name("oneBoxActionType")
-      OneBoxActionType_ResponseAdapter.nullable().present().toJson(writer,
+      OneBoxActionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.oneBoxActionType)
     }
     if (value.resultGroupActionType is Optional.Present) {
       writer.name("resultGroupActionType")
-      ResultGroupActionType_ResponseAdapter.nullable().present().toJson(writer,
+      ResultGroupActionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.resultGroupActionType)
     }
     if (value.resultActionType is Optional.Present) {
       writer.name("resultActionType")
-      ResultActionType_ResponseAdapter.nullable().present().toJson(writer,
+      ResultActionType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.resultActionType)
     }
   }

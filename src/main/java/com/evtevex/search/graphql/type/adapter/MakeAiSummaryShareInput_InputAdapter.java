@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +30,7 @@ public final class MakeAiSummaryShareInput_InputAdapter implements Adapter<MakeA
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      MakeAiSummaryShareInput value) {
+      MakeAiSummaryShareInput value) throws IOException {
     // Writes only name/value pairs; the caller opens and closes the enclosing object.
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -35,18 +38,18 @@ public final class MakeAiSummaryShareInput_InputAdapter implements Adapter<MakeA
     // Absent leaves the key out, while Present(null) writes it with an explicit null.
     if (value.getQuery() instanceof Optional.Present) {
       writer.name("query");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getQuery());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getQuery());
     }
     // The instanceof check guarantees the raw cast succeeds.
     if (value.getUrl() instanceof Optional.Present) {
       writer.name("url");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getUrl());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getUrl());
     }
     if (value.getSummarizer() instanceof Optional.Present) {
       writer.name("summarizer");
       // The nullable wrapper lets Present(null) write null before the Summarizer adapter would see
       // a value.
-      Adapters._present(Adapters._nullable(Summarizer_ResponseAdapter.INSTANCE))
+      new PresentAdapter<>(new NullableAdapter<>(Summarizer_ResponseAdapter.INSTANCE))
           .toJson(writer, customScalarAdapters, (Optional.Present) value.getSummarizer());
     }
   }

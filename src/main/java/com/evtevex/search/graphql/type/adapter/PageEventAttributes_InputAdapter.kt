@@ -40,7 +40,7 @@ object PageEventAttributes_InputAdapter : Adapter<PageEventAttributes> {
       writer.name("corpusFilter")
       // obj() opens and closes a nested object for corpusFilter. nullable() writes Present(null)
       // as null instead of passing it to the inner adapter.
-      CorpusFilterTransition_InputAdapter.obj().nullable().present().toJson(writer,
+      CorpusFilterTransition_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.corpusFilter)
     }
     if (value.corpusCount is Optional.Present) {
@@ -56,7 +56,7 @@ object PageEventAttributes_InputAdapter : Adapter<PageEventAttributes> {
     if (value.corpusType is Optional.Present) {
       writer.name("corpusType")
       // The enum is written with its response adapter; no separate input adapter is used.
-      CorpusType_ResponseAdapter.nullable().present().toJson(writer,
+      CorpusType_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.corpusType)
     }
   }

@@ -1,9 +1,11 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +29,7 @@ public final class PerfEvent_InputAdapter implements Adapter<PerfEvent> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfEvent value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfEvent value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -37,15 +39,15 @@ public final class PerfEvent_InputAdapter implements Adapter<PerfEvent> {
       // Only name/value pairs are written here, so the caller must already have opened the
       // enclosing JSON object.
       writer.name("type");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getType()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getType()));
     }
     if(value.getElapsedTotalMs() instanceof Optional.Present) {
       writer.name("elapsedTotalMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedTotalMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedTotalMs()));
     }
     if(value.getElapsedMs() instanceof Optional.Present) {
       writer.name("elapsedMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedMs()));
     }
   }
 

@@ -50,7 +50,7 @@ object PerfTraceInput_InputAdapter : Adapter<PerfTraceInput> {
     }
     if (value.appState is Optional.Present) {
       writer.name("appState")
-      AppState_ResponseAdapter.nullable().present().toJson(writer,
+      AppState_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.appState)
     }
     if (value.effectiveNetworkType is Optional.Present) {
@@ -62,13 +62,13 @@ object PerfTraceInput_InputAdapter : Adapter<PerfTraceInput> {
       writer.name("events")
       // Present(null) writes null, Present(emptyList()) writes [], and each element is written as
       // its own object.
-      PerfEvent_InputAdapter.obj().list().nullable().present().toJson(writer,
+      PerfEvent_InputAdapter.INSTANCE.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.events)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
       // status is written with the enum's response adapter, like appState above.
-      PerfTraceStatus_ResponseAdapter.nullable().present().toJson(writer,
+      PerfTraceStatus_ResponseAdapter.INSTANCE.nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
   }

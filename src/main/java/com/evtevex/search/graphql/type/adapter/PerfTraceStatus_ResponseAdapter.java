@@ -1,6 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -26,7 +27,7 @@ public final class PerfTraceStatus_ResponseAdapter implements Adapter<PerfTraceS
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfTraceStatus value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfTraceStatus value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

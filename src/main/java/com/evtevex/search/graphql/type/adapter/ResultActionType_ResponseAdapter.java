@@ -1,6 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -25,7 +26,7 @@ public final class ResultActionType_ResponseAdapter implements Adapter<ResultAct
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultActionType value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultActionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -28,7 +31,7 @@ public final class ResultGroupAttributes_InputAdapter implements Adapter<ResultG
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ResultGroupAttributes value) {
+      ResultGroupAttributes value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -36,7 +39,7 @@ public final class ResultGroupAttributes_InputAdapter implements Adapter<ResultG
     // A non-null value is written as its raw enum string by ResultGroupActionType_ResponseAdapter.
     if(value.getResultGroupAction() instanceof Optional.Present) {
       writer.name("resultGroupAction");
-      Adapters._present(Adapters._nullable(ResultGroupActionType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultGroupAction()));
+      new PresentAdapter<>(new NullableAdapter<>(ResultGroupActionType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultGroupAction()));
     }
   }
 

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +30,7 @@ public final class SearchPerfEventInput_InputAdapter implements Adapter<SearchPe
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SearchPerfEventInput value) {
+      SearchPerfEventInput value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -36,62 +39,62 @@ public final class SearchPerfEventInput_InputAdapter implements Adapter<SearchPe
     if(value.getParentEventID() instanceof Optional.Present) {
       // The enclosing object must already be open. This method writes only name/value pairs.
       writer.name("parentEventID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getParentEventID()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getParentEventID()));
     }
     if(value.getAppState() instanceof Optional.Present) {
       writer.name("appState");
       // appState is an enum and goes out as its raw string through AppState_ResponseAdapter. The
       // _nullable wrapper lets Present(null) through as JSON null.
-      Adapters._present(Adapters._nullable(AppState_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppState()));
+      new PresentAdapter<>(new NullableAdapter<>(AppState_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppState()));
     }
     if(value.getEffectiveNetworkType() instanceof Optional.Present) {
       writer.name("effectiveNetworkType");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getEffectiveNetworkType()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getEffectiveNetworkType()));
     }
     if(value.getRttMs() instanceof Optional.Present) {
       writer.name("rttMs");
       // rttMs uses the Int adapter, while every other timing uses the Double adapter. A change to
       // one of these types must match the schema field's type.
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getRttMs()));
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getRttMs()));
     }
     if(value.getUserActionTimeMs() instanceof Optional.Present) {
       writer.name("userActionTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getUserActionTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getUserActionTimeMs()));
     }
     if(value.getQueryRequestTimeMs() instanceof Optional.Present) {
       writer.name("queryRequestTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQueryRequestTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQueryRequestTimeMs()));
     }
     if(value.getQueryResponseTimeMs() instanceof Optional.Present) {
       writer.name("queryResponseTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQueryResponseTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQueryResponseTimeMs()));
     }
     if(value.getResultRenderTimeMs() instanceof Optional.Present) {
       writer.name("resultRenderTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultRenderTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultRenderTimeMs()));
     }
     if(value.getCriticalPathResourcePerfEntries() instanceof Optional.Present) {
       writer.name("criticalPathResourcePerfEntries");
       // criticalPathResourcePerfEntries is sent as a single string and not as a structured list,
       // so any structure must already be encoded in the string.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getCriticalPathResourcePerfEntries()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getCriticalPathResourcePerfEntries()));
     }
     if(value.getAppBootstrapTimeMs() instanceof Optional.Present) {
       writer.name("appBootstrapTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppBootstrapTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppBootstrapTimeMs()));
     }
     if(value.getAppLoadingTimeMs() instanceof Optional.Present) {
       writer.name("appLoadingTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppLoadingTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getAppLoadingTimeMs()));
     }
     if(value.getLoggedInTimeMs() instanceof Optional.Present) {
       writer.name("loggedInTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getLoggedInTimeMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getLoggedInTimeMs()));
     }
     if(value.getCustomMarkers() instanceof Optional.Present) {
       writer.name("customMarkers");
       // customMarkers is likewise sent as one string value.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getCustomMarkers()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getCustomMarkers()));
     }
   }
 

@@ -1,9 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import java.io.IOException;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +30,7 @@ public final class SendFeedbackV2Input_InputAdapter implements Adapter<SendFeedb
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SendFeedbackV2Input value) {
+      SendFeedbackV2Input value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -37,48 +40,48 @@ public final class SendFeedbackV2Input_InputAdapter implements Adapter<SendFeedb
       // The caller must already have opened the enclosing object. Only name/value pairs are
       // written here.
       writer.name("feedback");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getFeedback()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getFeedback()));
     }
     if(value.getShareResults() instanceof Optional.Present) {
       writer.name("shareResults");
       // shareResults uses the nullable Boolean adapter, so Present(null) sends null and not false.
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getShareResults()));
+      new PresentAdapter<>(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getShareResults()));
     }
     if(value.getRequestID() instanceof Optional.Present) {
       writer.name("requestID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getRequestID()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getRequestID()));
     }
     if(value.getGeoLocationStatus() instanceof Optional.Present) {
       writer.name("geoLocationStatus");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getGeoLocationStatus()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getGeoLocationStatus()));
     }
     if(value.getSource() instanceof Optional.Present) {
       writer.name("source");
       // source is an enum and goes out as its raw string through FeedbackSource_ResponseAdapter.
       // The _nullable wrapper allows Present(null).
-      Adapters._present(Adapters._nullable(FeedbackSource_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getSource()));
+      new PresentAdapter<>(new NullableAdapter<>(FeedbackSource_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getSource()));
     }
     if(value.getInviteToken() instanceof Optional.Present) {
       writer.name("inviteToken");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getInviteToken()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getInviteToken()));
     }
     if(value.getScreenshot() instanceof Optional.Present) {
       writer.name("screenshot");
       // screenshot travels inline as a plain string field in the same JSON body as the other
       // fields.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getScreenshot()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getScreenshot()));
     }
     if(value.getUserProvidedEmail() instanceof Optional.Present) {
       writer.name("userProvidedEmail");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getUserProvidedEmail()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getUserProvidedEmail()));
     }
     if(value.getErrorCode() instanceof Optional.Present) {
       writer.name("errorCode");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getErrorCode()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getErrorCode()));
     }
     if(value.getQuery() instanceof Optional.Present) {
       writer.name("query");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQuery()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getQuery()));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,14 +21,14 @@ public final class SubscriptionType_ResponseAdapter implements Adapter<Subscript
   }
 
   @Override
-  public SubscriptionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SubscriptionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     return SubscriptionType.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SubscriptionType value) {
+      SubscriptionType value) throws IOException {
     // Writes getRawValue(), the same string form that fromJson reads back in.
     writer.value(value.getRawValue());
   }

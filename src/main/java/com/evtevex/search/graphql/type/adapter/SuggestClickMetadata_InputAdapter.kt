@@ -28,14 +28,14 @@ object SuggestClickMetadata_InputAdapter : Adapter<SuggestClickMetadata> {
       writer.name("clickedSuggestion")
       // The same element adapter writes this single suggestion and each entry of shownSuggestions
       // below.
-      SuggestionMetadata_InputAdapter.obj().nullable().present().toJson(writer,
+      SuggestionMetadata_InputAdapter.INSTANCE.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.clickedSuggestion)
     }
     if (value.shownSuggestions is Optional.Present) {
       writer.name("shownSuggestions")
       // An empty list writes [], null writes null, and Absent omits the key. The server receives
       // three distinct results.
-      SuggestionMetadata_InputAdapter.obj().list().nullable().present().toJson(writer,
+      SuggestionMetadata_InputAdapter.INSTANCE.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value.shownSuggestions)
     }
     if (value.suggestionEventID is Optional.Present) {

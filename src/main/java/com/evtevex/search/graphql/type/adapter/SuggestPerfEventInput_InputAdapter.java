@@ -1,5 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,38 +32,38 @@ public final class SuggestPerfEventInput_InputAdapter implements Adapter<Suggest
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SuggestPerfEventInput value) {
+      SuggestPerfEventInput value) throws IOException {
     // An Absent field is skipped, so its key is left out entirely. A Present that wraps null still
     // writes the key with an explicit JSON null, which the server can tell apart from omission.
     if (value.getEventID() instanceof Optional.Present) {
       writer.name("eventID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getEventID()));
     }
     if (value.getRequestResourceTiming() instanceof Optional.Present) {
       writer.name("requestResourceTiming");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getRequestResourceTiming()));
     }
     if (value.getRequestStartTimeMs() instanceof Optional.Present) {
       writer.name("requestStartTimeMs");
       // Timings use the double adapter, so a fractional value such as 12.5 ms is sent as is.
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<Double>) value.getRequestStartTimeMs()));
     }
     if (value.getResponseStartTimeMs() instanceof Optional.Present) {
       writer.name("responseStartTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<Double>) value.getResponseStartTimeMs()));
     }
     if (value.getResponseEndTimeMs() instanceof Optional.Present) {
       writer.name("responseEndTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<Double>) value.getResponseEndTimeMs()));
     }
     if (value.getRenderTimeMs() instanceof Optional.Present) {
       writer.name("renderTimeMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<Double>) value.getRenderTimeMs()));
     }
   }

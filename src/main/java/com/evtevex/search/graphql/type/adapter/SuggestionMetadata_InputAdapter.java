@@ -1,5 +1,7 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,32 +32,32 @@ public final class SuggestionMetadata_InputAdapter implements Adapter<Suggestion
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SuggestionMetadata value) {
+      SuggestionMetadata value) throws IOException {
     // A Present(null) still writes the key with a null value. Only Absent drops the key.
     if (value.getSuggestionTitle() instanceof Optional.Present) {
       writer.name("suggestionTitle");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getSuggestionTitle()));
     }
     if (value.getDocID() instanceof Optional.Present) {
       writer.name("docID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getDocID()));
     }
     if (value.getRank() instanceof Optional.Present) {
       writer.name("rank");
       // rank goes through the int adapter, so it is written as a whole number, not a double.
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<Integer>) value.getRank()));
     }
     if (value.getSource() instanceof Optional.Present) {
       writer.name("source");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getSource()));
     }
     if (value.getType() instanceof Optional.Present) {
       writer.name("type");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
           ((Optional.Present<String>) value.getType()));
     }
   }

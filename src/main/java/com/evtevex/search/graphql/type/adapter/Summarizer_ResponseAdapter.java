@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -19,7 +20,7 @@ public final class Summarizer_ResponseAdapter implements Adapter<Summarizer> {
   }
 
   @Override
-  public Summarizer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Summarizer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Expects a JSON string token. The text is handed to safeValueOf exactly as read.
     String rawValue = reader.nextString();
     return Summarizer.Companion.safeValueOf(rawValue);
@@ -27,7 +28,7 @@ public final class Summarizer_ResponseAdapter implements Adapter<Summarizer> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Summarizer value)
-      {
+ throws IOException {
     // Writes the raw string back, matching what fromJson consumes.
     writer.value(value.getRawValue());
   }

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class SummaryDisplayType_ResponseAdapter implements Adapter<Summary
   }
 
   @Override
-  public SummaryDisplayType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SummaryDisplayType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // The value must arrive as a string token. It is resolved through safeValueOf without changes.
     String rawValue = reader.nextString();
     return SummaryDisplayType.Companion.safeValueOf(rawValue);
@@ -28,7 +29,7 @@ public final class SummaryDisplayType_ResponseAdapter implements Adapter<Summary
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SummaryDisplayType value) {
+      SummaryDisplayType value) throws IOException {
     // Emits the raw string so the value round-trips through fromJson.
     writer.value(value.getRawValue());
   }

@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,7 +22,7 @@ public final class UniversalActionType_ResponseAdapter implements Adapter<Univer
 
   @Override
   public UniversalActionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
-      {
+ throws IOException {
     // Reads a string token and passes it, unaltered, to safeValueOf.
     String rawValue = reader.nextString();
     return UniversalActionType.Companion.safeValueOf(rawValue);
@@ -29,7 +30,7 @@ public final class UniversalActionType_ResponseAdapter implements Adapter<Univer
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UniversalActionType value) {
+      UniversalActionType value) throws IOException {
     // Writes the raw value, the same form that fromJson accepts.
     writer.value(value.getRawValue());
   }

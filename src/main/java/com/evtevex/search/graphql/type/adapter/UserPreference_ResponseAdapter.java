@@ -1,5 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class UserPreference_ResponseAdapter implements Adapter<UserPrefere
   }
 
   @Override
-  public UserPreference fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UserPreference fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // The JSON value must be a string, which goes to safeValueOf unchanged.
     String rawValue = reader.nextString();
     return UserPreference.Companion.safeValueOf(rawValue);
@@ -28,7 +29,7 @@ public final class UserPreference_ResponseAdapter implements Adapter<UserPrefere
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UserPreference value) {
+      UserPreference value) throws IOException {
     // Writes getRawValue(), mirroring fromJson's input.
     writer.value(value.getRawValue());
   }
