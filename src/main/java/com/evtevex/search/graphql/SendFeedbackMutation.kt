@@ -1,10 +1,10 @@
 package com.evtevex.search.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.evtevex.search.graphql.adapter.SendFeedbackMutation_ResponseAdapter
 import com.evtevex.search.graphql.adapter.SendFeedbackMutation_VariablesAdapter

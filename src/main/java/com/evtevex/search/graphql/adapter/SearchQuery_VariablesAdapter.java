@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.adapter;
 
-import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -11,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.SearchQuery;
 
 import util.HashUtils;
+
+import java.io.IOException;
 
 /**
  * Writes the query variables for requests. Variables are never read back from JSON.

@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.adapter;
 
-import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.SendFeedbackMutation;
 
+import java.io.IOException;
 import java.util.List;
 
 public final class SendFeedbackMutation_ResponseAdapter {

@@ -1,20 +1,21 @@
 package com.evtevex.search.graphql.adapter;
 
-import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
-import com.apollographql.apollo3.api.ListAdapter;
-import com.apollographql.apollo3.api.NullableAdapter;
-import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.TopCardsQuery;
 
 import util.HashUtils;
+
+import java.io.IOException;
 
 /**
  * Writes the variables for requests. Reading them from JSON is rejected.

@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.fragment;
 
-import java.io.IOException;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 public final class LoggingMetadataFieldsImpl_ResponseAdapter {

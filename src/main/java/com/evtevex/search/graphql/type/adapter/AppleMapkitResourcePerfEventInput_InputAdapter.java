@@ -1,20 +1,21 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
-import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.AppleMapkitResourcePerfEventInput;
 
 import org.jetbrains.annotations.NotNull;
+
+import java.io.IOException;
 
 /**
  * Writes AppleMapkitResourcePerfEventInput as GraphQL input. Input types are only ever sent, so

@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -13,6 +12,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ClientLogBase;
 
 import org.jetbrains.annotations.NotNull;
+
+import java.io.IOException;
 
 /**
  * Writes the ClientLogBase input as field pairs only. The caller opens and closes the surrounding

@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ClientMacroType;
+
+import java.io.IOException;
 
 /** Response adapter for {@link ClientMacroType}. */
 public final class ClientMacroType_ResponseAdapter implements Adapter<ClientMacroType> {

@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.FeedbackSource;
+
+import java.io.IOException;
 
 /** Response adapter for {@link FeedbackSource}. */
 public final class FeedbackSource_ResponseAdapter implements Adapter<FeedbackSource> {

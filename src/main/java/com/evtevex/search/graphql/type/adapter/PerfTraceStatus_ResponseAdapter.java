@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PerfTraceStatus;
+
+import java.io.IOException;
 
 /**
  * Converts PerfTraceStatus to and from its raw GraphQL string. The adapter holds no state, so the

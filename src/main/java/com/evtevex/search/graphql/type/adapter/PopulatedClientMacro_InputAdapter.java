@@ -1,6 +1,5 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
@@ -11,6 +10,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PopulatedClientMacro;
+
+import java.io.IOException;
 
 /**
  * Writes PopulatedClientMacro as input fields. Unlike the optional-field adapters, both of its

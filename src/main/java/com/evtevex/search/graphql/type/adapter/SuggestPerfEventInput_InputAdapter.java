@@ -1,14 +1,15 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
-import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.SuggestPerfEventInput;
+
+import java.io.IOException;
 
 /**
  * Serialize-only adapter for an input object. Values are sent to the server and never parsed from

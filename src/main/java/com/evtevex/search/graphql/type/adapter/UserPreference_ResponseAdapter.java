@@ -1,11 +1,12 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.UserPreference;
+
+import java.io.IOException;
 
 /**
  * Converts UserPreference to and from its raw GraphQL string. Being stateless, it is exposed only
