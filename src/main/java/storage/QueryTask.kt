@@ -2,17 +2,12 @@ package storage
 
 import android.os.Binder
 import data.Feedback
-import data.FeedbackDao
 import data.Interest
-import data.InterestDao
-import data.Record
-import data.RecordDao
 import db.Database
 import db.InsertionAdapter
 import db.Query
 import java.util.ArrayList
 import java.util.concurrent.Callable
-import kotlin.jvm.internal.CursorUtil
 import utils.ComposableTextUtils
 
 /**
@@ -63,7 +58,7 @@ class QueryTask : Callable<Any?> {
                 return result
             }
             1 -> {
-                val cursor = ComposableTextUtils.query((receiver as FeedbackDao).database as Database, input as Query)
+                val cursor = ComposableTextUtils.query((receiver as TimedEntryDao).database as Database, input as Query)
                 try {
                     val loggingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "loggingId")
                     val requestIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requestId")
@@ -87,13 +82,13 @@ class QueryTask : Callable<Any?> {
                 }
             }
             2 -> {
-                val dao = receiver as RecordDao
+                val dao = receiver as TimedEntryDao
                 val database = dao.database as Database
                 // The insert persists only if setTransactionSuccessful runs; otherwise
                 // endTransaction rolls it back.
                 database.beginTransaction()
                 try {
-                    (dao.insertionAdapter as InsertionAdapter).insert(input as Record)
+                    (dao.insertionAdapter as InsertionAdapter).insert(input as Feedback)
                     (dao.database as Database).setTransactionSuccessful()
                 } finally {
                     database.endTransaction()
@@ -101,7 +96,7 @@ class QueryTask : Callable<Any?> {
                 return Unit
             }
             else -> {
-                val cursor = ComposableTextUtils.query((receiver as InterestDao).database as Database, input as Query)
+                val cursor = ComposableTextUtils.query((receiver as InterestCategoryDao).database as Database, input as Query)
                 val destination: ArrayList<Interest>
                 try {
                     val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id")

@@ -1,17 +1,24 @@
 package com.evtevex.search.database
 
 import androidx.room.RoomDatabase
-import dao.HistoryDao
-import dao.QueryDataDao
-import dao.SearchHistoryDao
-import dao.TimedEntryDao
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.concurrent.TimeUnit
+import storage.HistoryDao
+import storage.InterestCategoryDao
+import storage.QueryDataDao
+import storage.TimedEntryDao
 
 abstract class AppDatabase : RoomDatabase() {
     abstract fun historyDao(): HistoryDao
-    abstract fun searchHistoryDao(): SearchHistoryDao
+    abstract fun searchHistoryDao(): InterestCategoryDao
     abstract fun timedEntryDao(): TimedEntryDao
     abstract fun queryDataDao(): QueryDataDao
+
+    /** Called by the open delegate once SQLite has opened the database. */
+    internal fun onOpened(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
 
     /**
      * Deletes old records and the [QueryDataEntity] rows whose query no longer appears in

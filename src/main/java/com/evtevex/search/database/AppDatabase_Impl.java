@@ -1,16 +1,17 @@
 package com.evtevex.search.database;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import android.content.Context;
 
-import sqlite.NodeApplier;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import roomdelegate.AppDatabaseOpenDelegate;
 
 import app.ui.compose.ComposeHelpers;
 
-import sqliteframework.SqliteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import storage.AppMigration;
 import storage.TimedEntryDao;
@@ -27,9 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomsupport.DatabaseConfiguration;
-import roomsupport.RoomOpenHelper;
-import roomsupport.DatabaseStructure;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Database implementation with one lazily created DAO per table. Each DAO is created at most once
@@ -46,15 +47,15 @@ public final class AppDatabase_Impl extends AppDatabase {
    public volatile QueryDataDao queryDataDao;
 
    @Override
-   public final DatabaseStructure createDatabaseStructure() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap hashMap = new HashMap(0);
       HashMap hashMap2 = new HashMap(0);
       // Both maps are passed empty. The four table names follow.
-      return new DatabaseStructure(this, hashMap, hashMap2, "FeedbackEntity", "HistoryEntity", "InterestCategoryEntity", "QueryDataEntity");
+      return new InvalidationTracker(this, hashMap, hashMap2, "FeedbackEntity", "HistoryEntity", "InterestCategoryEntity", "QueryDataEntity");
    }
 
    @Override
-   public final Map getDaoDependencies() {
+   public final Map getRequiredTypeConverters() {
       HashMap hashMap = new HashMap();
       // No DAO declares dependencies on another type, so each maps to an empty list.
       hashMap.put(TimedEntryDao.class, Collections.emptyList());
@@ -65,27 +66,39 @@ public final class AppDatabase_Impl extends AppDatabase {
    }
 
    @Override
-   public final NodeApplier createOpenHelper(DatabaseConfiguration Configuration) {
-      RoomOpenHelper _openHelper = new RoomOpenHelper(Configuration, new AppDatabaseOpenDelegate(this));
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration Configuration) {
+      RoomOpenHelper _openHelper = new RoomOpenHelper(Configuration, new AppDatabaseOpenDelegate(this), "d49fa2a8a7a3b496bd7759766a19eb06", "d49fa2a8a7a3b496bd7759766a19eb06");
       Context context = Configuration.context;
       // Fails fast, naming the parameter, if the configuration carries no context, before any
       // SQLite helper is built.
       ComposeHelpers.checkParameterNotNull(context, "context");
       String name = Configuration.name;
-      return new SqliteOpenHelper(context, name, _openHelper, false, false);
+      return new FrameworkSQLiteOpenHelper(context, name, _openHelper, false, false);
    }
 
    @Override
-   public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs2) {
+   public final List getAutoMigrations(Map autoMigrationSpecs2) {
       // The argument is ignored. Each call builds a new list of six migrations, constructed with 0
       // through 5 in that order.
-      return Arrays.asList(new SchemaMigration[]{new AppMigration(0), new AppMigration(1), new AppMigration(2), new AppMigration(3), new AppMigration(4), new AppMigration(5)});
+      return Arrays.asList(new Migration[]{new AppMigration(0), new AppMigration(1), new AppMigration(2), new AppMigration(3), new AppMigration(4), new AppMigration(5)});
    }
 
    @Override
    public final Set getRequiredAutoMigrationSpecs() {
       // No auto-migration specs are required. A new empty set is returned on every call.
       return new HashSet();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+      // All four tables are emptied in one transaction.
+      runInTransaction(() -> {
+         db.execSQL("DELETE FROM `FeedbackEntity`");
+         db.execSQL("DELETE FROM `HistoryEntity`");
+         db.execSQL("DELETE FROM `InterestCategoryEntity`");
+         db.execSQL("DELETE FROM `QueryDataEntity`");
+      });
    }
 
    @Override

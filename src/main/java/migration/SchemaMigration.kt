@@ -1,0 +1,4 @@
+package migration
+
+/** Room's Migration. */
+typealias SchemaMigration = androidx.room.migration.Migration

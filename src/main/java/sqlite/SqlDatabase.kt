@@ -1,0 +1,4 @@
+package sqlite
+
+/** androidx.sqlite's SupportSQLiteDatabase. */
+typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase
