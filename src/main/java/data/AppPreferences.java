@@ -77,6 +77,13 @@ public final class AppPreferences implements SharedPreferences {
         editor.apply();
     }
 
+    /**
+     * putPref under the name the hint actions and the story pager call.
+     */
+    public final void set(PreferenceKey key, Object value) {
+        putPref(key, value);
+    }
+
     @Override
     public final boolean contains(String key) {
         return prefs.contains(key);

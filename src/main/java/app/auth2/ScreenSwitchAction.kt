@@ -25,12 +25,12 @@ class ScreenSwitchAction(
         when (kind) {
             0 -> {
                 (navigator as LoginFlowNavigator).showScreen(ScreenType.SIGN_UP_SCREEN)
-                eventSink.putPref(LoggingAllowedKey, state.value)
+                eventSink.putPref(LoggingAllowedKey.INSTANCE, state.value)
             }
 
             else -> {
                 (navigator as LoginFlowNavigator).showScreen(ScreenType.SIGN_IN_SCREEN)
-                eventSink.putPref(LoggingAllowedKey, state.value)
+                eventSink.putPref(LoggingAllowedKey.INSTANCE, state.value)
             }
         }
     }

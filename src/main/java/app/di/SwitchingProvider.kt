@@ -270,8 +270,8 @@ class SwitchingProvider : ValueProvider {
             6 -> {
                 val component = source as SingletonComponentImpl
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
-                val usingCustomHost = sharedPreferencesWrapper.getBoolean(UsingCustomBackendHostKey.KEY)
-                val customHost = sharedPreferencesWrapper.getString(CustomBackendHostKey.KEY)
+                val usingCustomHost = sharedPreferencesWrapper.getBooleanPref(UsingCustomBackendHostKey.INSTANCE)
+                val customHost = sharedPreferencesWrapper.getStringPref(CustomBackendHostKey.INSTANCE)
                 // The custom host is used only when the flag is set and a string is stored; either
                 // one alone falls back to the fixed host.
                 if (usingCustomHost && customHost != null) {

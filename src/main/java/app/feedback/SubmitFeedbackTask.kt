@@ -3,7 +3,7 @@ package app.feedback
 import com.evtevex.search.R
 import com.evtevex.search.graphql.SendFeedbackMutation
 import com.evtevex.search.stories.data.CardContent
-import db.FeedbackRecord
+import data.Feedback
 
 /**
  * The acknowledgement is shown before the database write and the network call, so it appears even
@@ -27,11 +27,11 @@ suspend fun SubmitFeedbackTask(
     // A record is saved only when both ids exist. Otherwise the card is not remembered as rated,
     // but the mutation is still sent.
     if (documentId != null && requestLoggingId != null) {
-        sender.database.feedbackDao().insert(
-            FeedbackRecord(
-                documentId = documentId,
-                loggingId = requestLoggingId,
-                isGood = isGood,
+        sender.database.timedEntryDao().insert(
+            Feedback(
+                loggingId = documentId,
+                requestId = requestLoggingId,
+                isPositiveFeedback = isGood,
                 timestamp = System.currentTimeMillis()
             )
         )

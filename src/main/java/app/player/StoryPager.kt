@@ -4,6 +4,9 @@ import androidx.lifecycle.n0_2
 import com.evtevex.search.stories.data.BumblebeeRelatedStoriesCardContent
 import com.evtevex.search.stories.data.CardContent
 import com.evtevex.search.stories.data.SwipeForwardTargetType
+import data.ShowNextHintKey
+import data.ShowPreviousHintKey
+import data.UserWasAutoAdvancedKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -84,7 +87,7 @@ class StoryPager(
             val newIndex = result.index - 1
             pendingStory.setResult(result.copy(index = newIndex, progress = 0.0f))
             updateCurrentCard(pendingStory)
-            hints.prefs.set(HintPrefs.ShowPreviousHintKey, false)
+            hints.prefs.set(ShowPreviousHintKey.INSTANCE, false)
         } else {
             val hintType = if (result.previousStory != null) {
                 HintType.SHOW_SWIPE_BACK_TO_STORY_HINT
@@ -109,9 +112,9 @@ class StoryPager(
             // Auto-advance turns the next hint off; a manual advance sets UserWasAutoAdvancedKey
             // to true.
             if (isAutoAdvanced) {
-                hints.prefs.set(HintPrefs.ShowNextHintKey, false)
+                hints.prefs.set(ShowNextHintKey.INSTANCE, false)
             } else {
-                hints.prefs.set(HintPrefs.UserWasAutoAdvancedKey, true)
+                hints.prefs.set(UserWasAutoAdvancedKey.INSTANCE, true)
             }
         } else if (currentResult.currentCard() is BumblebeeRelatedStoriesCardContent && isAutoAdvanced) {
             hints.emit(HintType.SHOW_SWIPE_BETWEEN_STORIES_HINT)

@@ -8,6 +8,6 @@ class DeleteQueryEntry(
 ) {
     suspend fun delete() {
         // Deletes through a new QueryEntity built from this query alone.
-        repository.database.queryDao().delete(QueryEntity(query))
+        repository.database.queryDataDao().delete(QueryEntity(query))
     }
 }

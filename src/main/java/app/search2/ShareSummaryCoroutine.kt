@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.evtevex.search.graphql.MakeAiSummaryShareMutation
 import com.evtevex.search.graphql.type.MakeAiSummaryShareInput
 import com.evtevex.search.graphql.type.Summarizer
-import data.EvtevexLinkSharingEnabledKey
+import data.LinkSharingEnabledKey
 
 private suspend fun shareSummary(
     viewModel: SearchViewModel,
@@ -20,7 +20,7 @@ private suspend fun shareSummary(
   // A share link is requested only when link sharing is enabled and both pageUrl and
   // summarizerType are present. A null anywhere in the response chain falls back to the plain url.
   val shareUrl =
-      if (viewModel.settings[EvtevexLinkSharingEnabledKey] &&
+      if (viewModel.settings.getBooleanPref(LinkSharingEnabledKey.INSTANCE) &&
           pageUrl != null &&
           summarizerType != null) {
         val makeAiSummaryShareInput =

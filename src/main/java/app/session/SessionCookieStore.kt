@@ -68,7 +68,7 @@ abstract class SessionCookieStore(
         // With no expiryKey or no stored entry, the session never expires.
         val expiry = expiryKey?.let { key ->
             val entry = if (storage.contains(key.name)) key.name else null
-            entry?.let { storage.getLong(it, key.default) }
+            entry?.let { storage.getLong(it, key.defaultValue as Long) }
         }
 
         // An expiry equal to the current time still counts as valid.

@@ -30,12 +30,12 @@ suspend fun HintState.hintSelection(
     // The first matching rule wins, so this order sets priority. Pause hints need wasPaused, and
     // both swipe-back hints need it false.
     val chosenHint =
-        if (wasPaused && prefs.getBooleanPref(UserWasAutoAdvancedKey) && prefs.getBooleanPref(ShowPauseHintKey)) HintType.SHOW_PAUSE_HINT
-        else if (!wasPaused && prefs.getBooleanPref(UserSwipedIntoRelatedStoryKey) && prefs.getBooleanPref(ShowSwipeBackToPreviousStoryHintKey)) HintType.SHOW_SWIPE_BACK_TO_PREVIOUS_STORY_HINT
-        else if (!wasPaused && prefs.getBooleanPref(UserSwipedIntoMiniStoryKey) && prefs.getBooleanPref(ShowSwipeBackToStoryHintKey)) HintType.SHOW_SWIPE_BACK_TO_STORY_HINT
-        else if (hasNext && prefs.getBooleanPref(ShowNextHintKey)) HintType.SHOW_NEXT_HINT
-        else if (wasPaused && prefs.getBooleanPref(ShowPreviousHintKey)) HintType.SHOW_PREVIOUS_HINT
-        else if (card is BumblebeeRelatedStoriesCardContent && prefs.getBooleanPref(ShowSwipeBetweenHintKey)) HintType.SHOW_SWIPE_BETWEEN_STORIES_HINT
+        if (wasPaused && prefs.getBooleanPref(UserWasAutoAdvancedKey.INSTANCE) && prefs.getBooleanPref(ShowPauseHintKey.INSTANCE)) HintType.SHOW_PAUSE_HINT
+        else if (!wasPaused && prefs.getBooleanPref(UserSwipedIntoRelatedStoryKey.INSTANCE) && prefs.getBooleanPref(ShowSwipeBackToPreviousStoryHintKey.INSTANCE)) HintType.SHOW_SWIPE_BACK_TO_PREVIOUS_STORY_HINT
+        else if (!wasPaused && prefs.getBooleanPref(UserSwipedIntoMiniStoryKey.INSTANCE) && prefs.getBooleanPref(ShowSwipeBackToStoryHintKey.INSTANCE)) HintType.SHOW_SWIPE_BACK_TO_STORY_HINT
+        else if (hasNext && prefs.getBooleanPref(ShowNextHintKey.INSTANCE)) HintType.SHOW_NEXT_HINT
+        else if (wasPaused && prefs.getBooleanPref(ShowPreviousHintKey.INSTANCE)) HintType.SHOW_PREVIOUS_HINT
+        else if (card is BumblebeeRelatedStoriesCardContent && prefs.getBooleanPref(ShowSwipeBetweenHintKey.INSTANCE)) HintType.SHOW_SWIPE_BETWEEN_STORIES_HINT
         else null
     // Starts with the chosen hint paired with its duration, or with null when no rule matched.
     val hintFlow = StateFlows.stateFlowOf(chosenHint?.let { it to it.durationMillis })

@@ -1,6 +1,7 @@
 package app.stories.ui
 
 import android.os.Parcel
+import data.LoggingAllowedKey
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
@@ -207,13 +208,13 @@ fun LoginWelcome() {
     // The preference is read once, on first composition. Later changes to it are not picked up
     // here.
     val isLoggingEnabled = remember {
-        mutableStateOf(sharedPreferences.getBooleanPref(LoggingAllowedKey))
+        mutableStateOf(sharedPreferences.getBooleanPref(LoggingAllowedKey.INSTANCE))
     }
 
     // A toggle is written back only when this screen leaves composition, not on each change.
     DisposableEffect(Unit) {
         onDispose {
-            sharedPreferences.setBooleanPref(LoggingAllowedKey, isLoggingEnabled.value)
+            sharedPreferences.putPref(LoggingAllowedKey.INSTANCE, isLoggingEnabled.value)
         }
     }
 
