@@ -1,0 +1,4 @@
+package app.di
+
+/** Marks the classes that are DI components. */
+interface ComponentMarker

@@ -1,0 +1,4 @@
+package app.search
+
+/** The app-wide (singleton) component's type. */
+interface AppComponent
