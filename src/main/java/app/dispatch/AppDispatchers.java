@@ -2,11 +2,9 @@ package app.dispatch;
 
 import app.ui.compose.ComposeHelpers;
 
-import kotlinx.coroutines.scheduling.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.CoroutineDispatcher;
-
-import handler.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Bundles the main and io dispatchers. Equality, hash and string form all use both fields, so two
@@ -18,7 +16,7 @@ public final class AppDispatchers {
 
     public final CoroutineDispatcher io;
 
-    public AppDispatchers(MainDispatcher main, c_2 io) {
+    public AppDispatchers(MainCoroutineDispatcher main, CoroutineDispatcher io) {
         ComposeHelpers.checkParameterNotNull(main, "main");
         ComposeHelpers.checkParameterNotNull(io, "io");
         this.main = main;

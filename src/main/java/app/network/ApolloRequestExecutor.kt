@@ -9,7 +9,7 @@ import timber.log.Timber
 
 abstract class ApolloRequestExecutor(
     val client: ComposableAction,
-    val logger: StreamingConfig
+    val logger: NetworkRequestDebugger
 ) : NodeApplier {
 
     abstract fun onLoginRequired()

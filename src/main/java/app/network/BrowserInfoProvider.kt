@@ -1,9 +1,9 @@
 package app.network
 
 /** Lazily creates the entry that reports the browser type. */
-internal fun BrowserInfoProvider.createBrowserTypeEntry() =
-    lazy { createEntry("BrowserType", "evtevex-android", false) }
+internal fun StreamingConfig.createBrowserTypeEntry() =
+    lazy { invoke("BrowserType", "evtevex-android", false) }
 
 /** Lazily creates the entry that reports the browser version. */
-internal fun BrowserInfoProvider.createBrowserVersionEntry() =
-    lazy { createEntry("BrowserVersion", "0.2.0", false) }
+internal fun StreamingConfig.createBrowserVersionEntry() =
+    lazy { invoke("BrowserVersion", "0.2.0", false) }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class CacheEntryUpdater(
-    private val repository: StreamingConfig,
+    private val repository: NetworkRequestDebugger,
     private val domain: String,
     private val value: Any?,
     private val error: Exception?,

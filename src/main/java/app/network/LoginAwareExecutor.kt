@@ -8,8 +8,8 @@ import timber.log.Timber
 class LoginAwareExecutor(
     private val loginState: StreamingCallback,
     private val sessionState: SessionCookieStore,
-    logger: StreamingConfig,
-    browserInfoProvider: BrowserInfoProvider,
+    logger: NetworkRequestDebugger,
+    browserInfoProvider: StreamingConfig,
     prefs: AppPreferences
 ) : ApolloRequestExecutor(
     client = ActionLambda(

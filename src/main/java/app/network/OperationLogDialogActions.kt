@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.ClipboardManager
  * through the logs.
  */
 fun operationLogDialogActions(
-    logger: StreamingConfig,
+    logger: NetworkRequestDebugger,
     selectedLog: OperationLog?,
     clipboardManager: ClipboardManager,
     currentIndexState: MutableState<Int>,

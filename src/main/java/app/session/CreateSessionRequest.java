@@ -4,74 +4,78 @@ import android.net.Uri;
 
 import app.dispatch.AppDispatchers;
 
-import app.network.NetworkClient;
+import app.network.NetworkRequestDebugger;
 import app.network.StreamingConfig;
 
-import app.ui.compose.i_2;
+import kotlin.io.CloseableKt;
 
 import com.evtevex.search.account.tokens.CreateSessionPayload;
 
-import d7.j_2;
+import okio.BufferedSource;
 
 import data.AppPreferences;
 import data.PreviewTokenExpiresAtKey;
 import data.PreviewTokenKey;
 
 import app.stories.ui.c0;
-import app.stories.ui.n_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import j6.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 
-import l6.b0;
+import kotlinx.coroutines.CoroutineScope;
 
-import net.zalrorix.g0_2;
-import net.zalrorix.i0_2;
-import net.zalrorix.j0_2;
-import net.zalrorix.w_2;
-
-import r6.b_2;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 /**
  * Creates a preview session and stores its key and expiry through SessionCookieStore.
  */
 public final class CreateSessionRequest extends SessionCookieStore {
-    public CreateSessionRequest(b0 scope, AppDispatchers dispatchers, NetworkClient networkClient, StreamingConfig config, AppPreferences appPreferences) {
+    private final Lazy createSessionPayloadAdapter = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(CreateSessionPayload.class));
+
+    public CreateSessionRequest(CoroutineScope scope, AppDispatchers dispatchers, NetworkRequestDebugger networkClient, StreamingConfig config, AppPreferences appPreferences) {
         // path() replaces any path in baseUrl rather than appending to it.
         super(scope, dispatchers, appPreferences, networkClient, config, Uri.parse(config.baseUrl).buildUpon().path("/preview/create-session").build().toString(), config.previewCookieName, PreviewTokenKey.INSTANCE, PreviewTokenExpiresAtKey.INSTANCE);
     }
 
     @Override
-    public final Boolean handleResponse(g0_2 response) {
+    public final Boolean handleResponse(Response response) throws IOException {
         CreateSessionPayload createSessionPayload = null;
-        j0_2 responseBody = response.p;
+        ResponseBody responseBody = response.body();
         if (responseBody != null) {
-            j_2 source = ((i0_2) responseBody).m;
+            BufferedSource source = responseBody.source();
             String requestText;
             try {
-                w_2 contentType = responseBody.a();
+                MediaType contentType = responseBody.contentType();
                 // With no Content-Type or no charset in it, the same default charset is used for
                 // decoding.
-                Charset charset = contentType != null ? contentType.a(a_2.a) : null;
-                requestText = source.a0(b_2.s(source, charset != null ? charset : a_2.a));
+                Charset charset = contentType != null ? contentType.charset(Charsets.UTF_8) : null;
+                requestText = source.readString(Util.readBomAsCharset(source, charset != null ? charset : Charsets.UTF_8));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    i_2.b0(source, th);
+                    CloseableKt.closeFinally(source, th);
                 }
             }
-            i_2.b0(source, null);
+            CloseableKt.closeFinally(source, null);
             if (requestText != null) {
-                n_2 jsonAdapter = (n_2) createSessionPayloadAdapter.getValue();
+                JsonAdapter jsonAdapter = (JsonAdapter) createSessionPayloadAdapter.getValue();
                 createSessionPayload = (CreateSessionPayload) jsonAdapter.fromJson(requestText);
             }
         }
         Integer num = createSessionPayload != null ? createSessionPayload.resultCode : null;
-        int statusCode = response.m;
+        int statusCode = response.code();
         // These checks run in order: a 500 status, an unparsed body or result code 5 fail first,
-        // codes 2 to 4 fail next, and only then does a 200 succeed.
+        // codes 2 to 4 fail next, then code 1 saves the session, and only then does a 200 succeed.
         if (statusCode == 500 || createSessionPayload == null || (num != null && num.intValue() == 5)) {
             c0.b(new Object[0]);
             return Boolean.FALSE;
@@ -80,12 +84,7 @@ public final class CreateSessionRequest extends SessionCookieStore {
             c0.a(new Object[0]);
             return Boolean.FALSE;
         }
-        // A 200 response succeeds without saving a session key.
-        if (statusCode == 200) {
-            c0.a(new Object[0]);
-            return Boolean.TRUE;
-        }
-        // Code 1 with a null sessionKey falls through to the failure below.
+        // Code 1 with a null sessionKey falls through to the checks below.
         if (num != null && num.intValue() == 1) {
             String str = createSessionPayload.sessionKey;
             if (str != null) {
@@ -93,6 +92,11 @@ public final class CreateSessionRequest extends SessionCookieStore {
                 saveSession(str, createSessionPayload.sessionDuration);
                 return Boolean.TRUE;
             }
+        }
+        // Any other 200 response succeeds without a session key to save.
+        if (statusCode == 200) {
+            c0.a(new Object[0]);
+            return Boolean.TRUE;
         }
         c0.b(new Object[0]);
         return Boolean.FALSE;

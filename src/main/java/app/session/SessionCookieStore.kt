@@ -2,7 +2,7 @@ package app.session
 
 import app.dispatch.AppDispatchers
 import app.network.ApiClient
-import app.network.SessionProvider
+import app.network.NetworkRequestDebugger
 import app.network.StreamingConfig
 import data.AppPreferences
 import data.PreferenceKey
@@ -15,7 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.zalrorix.a0_2
 import net.zalrorix.g0_2
-import r6.b_2
+import net.zalrorix.*
+import okhttp3.internal.EMPTY_REQUEST
 
 /**
  * Holds one cookie under cookieKey, with an optional expiry in epoch milliseconds under expiryKey.
@@ -24,7 +25,7 @@ abstract class SessionCookieStore(
     private val scope: CoroutineScope,
     private val networkClient: AppDispatchers,
     private val storage: AppPreferences,
-    private val sessionProvider: SessionProvider,
+    private val sessionProvider: NetworkRequestDebugger,
     private val cookieParser: StreamingConfig,
     private val domain: String?,
     private val cookieName: String,
@@ -32,9 +33,14 @@ abstract class SessionCookieStore(
     private val expiryKey: PreviewTokenExpiresAtKey?
 ) {
     private var refreshJob: Job? = null
+    val isLoggedIn: Boolean get() = isSessionValid()
     private val emptyCookies by lazy { emptyList<Nothing>() }
     private val apiClient by lazy {
         ApiClient(sessionProvider, networkClient, this)
+    }
+
+    init {
+        sessionProvider.sessionCookies += SessionCookiesReference(this)
     }
 
     open suspend fun fetchSessionCookie(): String? {
@@ -68,7 +74,7 @@ abstract class SessionCookieStore(
         // With no expiryKey or no stored entry, the session never expires.
         val expiry = expiryKey?.let { key ->
             val entry = if (storage.contains(key.name)) key.name else null
-            entry?.let { storage.getLong(it, key.default) }
+            entry?.let { storage.getLong(it, key.defaultValue as Long) }
         }
 
         // An expiry equal to the current time still counts as valid.
@@ -89,7 +95,7 @@ abstract class SessionCookieStore(
             refreshJob = scope.launch(networkClient.io) {
                 val builder = a0_2()
                 builder.f(domain)
-                builder.e("POST", b_2.d)
+                builder.e("POST", EMPTY_REQUEST)
                 val request = builder.b()
                 try {
                     // use closes the response even when handleResponse throws.
@@ -115,7 +121,13 @@ abstract class SessionCookieStore(
      * @param response The HTTP response object containing the headers and
      *                 other response data.
      */
-    abstract suspend fun handleResponse(response: g0_2): Boolean
+    @Throws(IOException::class)
+    abstract fun handleResponse(response: g0_2): Boolean?
+
+    fun clearSessionCookie() {
+        storage.putPref(cookieKey, null)
+        expiryKey?.let { storage.putPref(it, null) }
+    }
 
     /**
      * Saves the given session with the specified expiry time.

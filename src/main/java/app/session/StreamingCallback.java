@@ -4,10 +4,10 @@ import android.util.Base64;
 
 import app.dispatch.AppDispatchers;
 
-import app.network.NetworkClient;
+import app.network.NetworkRequestDebugger;
 import app.network.StreamingConfig;
 
-import app.ui.compose.i_2;
+import kotlin.collections.CollectionsKt;
 
 import data.AppPreferences;
 import data.LoginTokenKey;
@@ -17,18 +17,16 @@ import featureflags.FlagOverrideStore;
 
 import app.stories.ui.c0;
 
-import j6.a_2;
-import j6.j_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import l6.b0;
+import kotlinx.coroutines.CoroutineScope;
 
-import net.zalrorix.g0_2;
-import net.zalrorix.k_2;
-import net.zalrorix.l_2;
-
-import r5.p_2;
+import okhttp3.Cookie;
+import okhttp3.Response;
+import okhttp3.internal.HostnamesKt;
 
 /**
  * Adds a feature-flag overrides cookie to the cookies from SessionCookieStore, and never refreshes
@@ -37,7 +35,7 @@ import r5.p_2;
 public final class StreamingCallback extends SessionCookieStore {
     public final FlagOverrideStore overrides;
 
-    public StreamingCallback(b0 scope, AppDispatchers dispatchers, NetworkClient networkClient, StreamingConfig config, AppPreferences appPreferences, FlagOverrideStore overrides) {
+    public StreamingCallback(CoroutineScope scope, AppDispatchers dispatchers, NetworkRequestDebugger networkClient, StreamingConfig config, AppPreferences appPreferences, FlagOverrideStore overrides) {
         // Unlike CreateSessionRequest, no session URL and no expiry key are given here.
         super(scope, dispatchers, appPreferences, networkClient, config, null, config.loginCookieName, LoginTokenKey.INSTANCE, null);
         this.overrides = overrides;
@@ -52,34 +50,33 @@ public final class StreamingCallback extends SessionCookieStore {
         List overrides = (List) ((ComposerHost) flagOverridesCookie).overridesState.getValue();
         // Stays null when there are no overrides or when building fails, and the base list is then
         // returned as is.
-        l_2 request = null;
+        Cookie request = null;
         if (!overrides.isEmpty()) {
             // Sends the overrides as a Base64-encoded JSON cookie on the configured domain.
             try {
                 String json = ((ComposerHost) flagOverridesCookie).overridesAdapter.toJson(overrides);
-                byte[] bytes = json.getBytes(a_2.a);
+                byte[] bytes = json.getBytes(Charsets.UTF_8);
                 // Flag 2 is Base64.NO_WRAP, so the value has no line breaks.
                 String base64Overrides = Base64.encodeToString(bytes, 2);
-                k_2 requestBuilder = new k_2();
-                requestBuilder.b("FeatureFlagOverrides");
-                String value = j_2.C2(base64Overrides).toString();
-                requestBuilder.c(value);
+                Cookie.Builder requestBuilder = new Cookie.Builder();
+                requestBuilder.name("FeatureFlagOverrides");
+                String value = StringsKt.trim((CharSequence) base64Overrides).toString();
+                requestBuilder.value(value);
                 String str = ((ComposerHost) flagOverridesCookie).config.domain;
                 // A domain that cannot be normalized throws here, and the catch below drops only
                 // the overrides cookie.
-                String normalizeHost = i_2.z1(str);
+                String normalizeHost = HostnamesKt.toCanonicalHost(str);
                 if (normalizeHost == null) {
-                    throw new IllegalArgumentException(i_2.r1(str, "unexpected domain: "));
+                    throw new IllegalArgumentException("unexpected domain: " + str);
                 }
-                requestBuilder.d = normalizeHost;
-                requestBuilder.h = false;
-                requestBuilder.e = true;
-                request = requestBuilder.a();
+                requestBuilder.domain(normalizeHost);
+                requestBuilder.secure();
+                request = requestBuilder.build();
             } catch (Throwable th) {
                 c0.c(new Object[0]);
             }
         }
-        return request != null ? p_2.i2(sessionCookies, request) : sessionCookies;
+        return request != null ? CollectionsKt.plus(sessionCookies, request) : sessionCookies;
     }
 
     @Override
@@ -87,7 +84,7 @@ public final class StreamingCallback extends SessionCookieStore {
     }
 
     @Override
-    public final Boolean handleResponse(g0_2 response) {
+    public final Boolean handleResponse(Response response) {
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,6 @@
 package net.zalrorix;
 
-public interface DnsResolverProvider {
+public interface DnsResolverProvider extends okhttp3.Dns {
 
     /**
      * Interface fields are implicitly static and final, so all implementers share this resolver.
