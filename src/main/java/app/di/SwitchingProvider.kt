@@ -18,8 +18,8 @@ import app.dispatch.AppDispatchers
 import app.feedback.FeedbackSender
 import app.local.LocalStateHolder
 import app.navigation.NavigationModel
-import app.network.ApolloWrapper
 import app.network.ConnectivityWatcher
+import app.network.LoginAwareExecutor
 import app.network.NetworkChecker
 import app.network.NetworkRequestDebugger
 import app.network.StreamingConfig
@@ -198,7 +198,7 @@ class SwitchingProvider : ValueProvider {
                 val component = source as SingletonComponentImpl
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                val apolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val apolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 val loginSessionToken = component.loginSessionTokenProvider.get() as StreamingCallback
                 val nativeGoogleSignInWrapper =
                     component.nativeGoogleSignInWrapperProvider.get() as NativeGoogleSignInWrapper
@@ -235,7 +235,7 @@ class SwitchingProvider : ValueProvider {
                 val networkRequestDebugger = component.networkRequestDebuggerProvider.get() as NetworkRequestDebugger
                 val requestConstants = component.requestConstantsProvider.get() as StreamingConfig
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
-                ApolloWrapper(
+                LoginAwareExecutor(
                     loginSessionToken,
                     previewSessionToken,
                     networkRequestDebugger,
@@ -270,8 +270,8 @@ class SwitchingProvider : ValueProvider {
             6 -> {
                 val component = source as SingletonComponentImpl
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
-                val usingCustomHost = sharedPreferencesWrapper.getBoolean(UsingCustomBackendHostKey.KEY)
-                val customHost = sharedPreferencesWrapper.getString(CustomBackendHostKey.KEY)
+                val usingCustomHost = sharedPreferencesWrapper.getBooleanPref(UsingCustomBackendHostKey.INSTANCE)
+                val customHost = sharedPreferencesWrapper.getString(CustomBackendHostKey.INSTANCE.name, null)
                 // The custom host is used only when the flag is set and a string is stored; either
                 // one alone falls back to the fixed host.
                 if (usingCustomHost && customHost != null) {
@@ -572,7 +572,7 @@ class SwitchingProvider : ValueProvider {
                 val component = source as SingletonComponentImpl
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 TopCardsFetcher(coroutineScope, dispatchers, authenticatedApolloWrapper)
             }
             20 -> NavigationModel()
@@ -582,7 +582,7 @@ class SwitchingProvider : ValueProvider {
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val querySuggestionModel = component.querySuggestionModelProvider.get() as QuerySuggestionModel
-                val apolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val apolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
                 SearchViewModel(
                     coroutineScope,
@@ -597,7 +597,7 @@ class SwitchingProvider : ValueProvider {
                 val component = source as SingletonComponentImpl
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 QuerySuggestionFetcher(coroutineScope, dispatchers, authenticatedApolloWrapper)
             }
             23 -> {
@@ -605,7 +605,7 @@ class SwitchingProvider : ValueProvider {
                 val context = component.applicationContextModule.applicationContext!!
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
-                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 val loginSessionToken = component.loginSessionTokenProvider.get() as StreamingCallback
                 val requestConstants = component.requestConstantsProvider.get() as StreamingConfig
                 val topCardsModel = component.topCardsModelProvider.get() as TopCardsModel
@@ -626,7 +626,7 @@ class SwitchingProvider : ValueProvider {
             }
             25 -> {
                 val component = source as SingletonComponentImpl
-                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
                 val requestConstants = component.requestConstantsProvider.get() as StreamingConfig
@@ -657,7 +657,7 @@ class SwitchingProvider : ValueProvider {
                 val coroutineScope = component.coroutineScopeProvider.get() as CoroutineScope
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as ApolloWrapper
+                val authenticatedApolloWrapper = component.apolloWrapperProvider.get() as LoginAwareExecutor
                 val popupModel = component.popupModelProvider.get() as PopupModel
                 FeedbackSender(context, coroutineScope, dispatchers, appDatabase, authenticatedApolloWrapper, popupModel)
             }
