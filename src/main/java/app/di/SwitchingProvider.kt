@@ -28,7 +28,6 @@ import app.player.SearchModel
 import app.player.SearchResultsFetcher
 import app.player.StoryPager
 import app.popup.PopupModel
-import app.remote.RemoteDataModel
 import app.search.DatabaseMaintenanceCoroutine
 import app.search.PublicSuffixListLoader
 import app.search.SingletonComponentImpl
@@ -61,6 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import logging.ClientLogger
 import migration.SchemaMigration
 import room.AutoClosingOpenHelper
 import room.CopyOpenHelper
@@ -631,7 +631,7 @@ class SwitchingProvider : ValueProvider {
                 val dispatchers = component.dispatchersProvider.get() as AppDispatchers
                 val requestConstants = component.requestConstantsProvider.get() as StreamingConfig
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
-                RemoteDataModel(
+                ClientLogger(
                     authenticatedApolloWrapper,
                     coroutineScope,
                     dispatchers,
