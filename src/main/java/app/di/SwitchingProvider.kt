@@ -271,7 +271,7 @@ class SwitchingProvider : ValueProvider {
                 val component = source as SingletonComponentImpl
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
                 val usingCustomHost = sharedPreferencesWrapper.getBooleanPref(UsingCustomBackendHostKey.INSTANCE)
-                val customHost = sharedPreferencesWrapper.getString(CustomBackendHostKey.INSTANCE.name, null)
+                val customHost = sharedPreferencesWrapper.getStringPref(CustomBackendHostKey.INSTANCE)
                 // The custom host is used only when the flag is set and a string is stored; either
                 // one alone falls back to the fixed host.
                 if (usingCustomHost && customHost != null) {

@@ -9,7 +9,9 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.SuggestQuery;
 
-import shared.HashUtils;
+import util.HashUtils;
+
+import java.io.IOException;
 
 /**
  * Writes the query variables for requests. Variables are never read back from JSON.
@@ -28,7 +30,7 @@ public final class SuggestQuery_VariablesAdapter implements Adapter<SuggestQuery
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuggestQuery value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuggestQuery value) throws IOException {
       ComposeHelpers.checkParameterNotNull(writer, "writer");
       ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
       ComposeHelpers.checkParameterNotNull(value, "value");

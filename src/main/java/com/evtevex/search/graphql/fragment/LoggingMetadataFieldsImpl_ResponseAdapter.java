@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 public final class LoggingMetadataFieldsImpl_ResponseAdapter {
@@ -39,7 +40,7 @@ public final class LoggingMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public com.evtevex.search.graphql.fragment.LoggingMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      public com.evtevex.search.graphql.fragment.LoggingMetadataFields fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
          ComposeHelpers.checkParameterNotNull(reader, "reader");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          String id = null;
@@ -68,7 +69,7 @@ public final class LoggingMetadataFieldsImpl_ResponseAdapter {
       }
 
       @Override
-      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.LoggingMetadataFields value) {
+      public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, com.evtevex.search.graphql.fragment.LoggingMetadataFields value) throws IOException {
          ComposeHelpers.checkParameterNotNull(writer, "writer");
          ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
          ComposeHelpers.checkParameterNotNull(value, "value");

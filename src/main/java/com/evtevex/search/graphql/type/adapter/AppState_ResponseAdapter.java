@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.AppState;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts AppState to and from its raw GraphQL string. The adapter holds no state, so one
  * INSTANCE is shared.
@@ -33,7 +35,7 @@ public final class AppState_ResponseAdapter implements Adapter<AppState> {
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-      @NotNull AppState value) {
+      @NotNull AppState value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

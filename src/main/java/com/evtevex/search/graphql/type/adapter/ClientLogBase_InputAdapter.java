@@ -13,6 +13,8 @@ import com.evtevex.search.graphql.type.ClientLogBase;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Writes the ClientLogBase input as field pairs only. The caller opens and closes the surrounding
  * object.
@@ -34,7 +36,7 @@ public final class ClientLogBase_InputAdapter implements Adapter<ClientLogBase> 
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogBase value) {
+                     @NotNull ClientLogBase value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

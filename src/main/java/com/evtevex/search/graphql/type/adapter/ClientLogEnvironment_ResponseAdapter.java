@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogEnvironment;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogEnvironment to and from its raw string. ClientLogBase_InputAdapter also uses
  * this INSTANCE to write its environment field.
@@ -34,7 +36,7 @@ public final class ClientLogEnvironment_ResponseAdapter implements Adapter<Clien
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogEnvironment value) {
+                     @NotNull ClientLogEnvironment value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

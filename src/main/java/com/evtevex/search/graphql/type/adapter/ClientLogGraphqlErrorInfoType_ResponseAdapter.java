@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogGraphqlErrorInfoType;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogGraphqlErrorInfoType to and from its raw string.
  * ClientLogGraphqlErrorInfo_InputAdapter wraps this INSTANCE as nullable to write its type field.
@@ -35,7 +37,7 @@ public final class ClientLogGraphqlErrorInfoType_ResponseAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogGraphqlErrorInfoType value) {
+                     @NotNull ClientLogGraphqlErrorInfoType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

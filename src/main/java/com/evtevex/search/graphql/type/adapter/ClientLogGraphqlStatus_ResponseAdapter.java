@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogGraphqlStatus;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogGraphqlStatus to and from its raw GraphQL string. One stateless INSTANCE is
  * shared.
@@ -34,7 +36,7 @@ public final class ClientLogGraphqlStatus_ResponseAdapter implements Adapter<Cli
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogGraphqlStatus value) {
+                     @NotNull ClientLogGraphqlStatus value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogGraphqlType;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogGraphqlType to and from the raw string used on the wire. Its single INSTANCE
  * has no state.
@@ -34,7 +36,7 @@ public final class ClientLogGraphqlType_ResponseAdapter implements Adapter<Clien
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogGraphqlType value) {
+                     @NotNull ClientLogGraphqlType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogMobileCategory;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogMobileCategory to and from its raw GraphQL string. The one shared INSTANCE
  * holds no state.
@@ -35,7 +37,7 @@ public final class ClientLogMobileCategory_ResponseAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogMobileCategory value) {
+                     @NotNull ClientLogMobileCategory value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

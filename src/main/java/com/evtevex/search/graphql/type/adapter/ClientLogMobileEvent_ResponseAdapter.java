@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogMobileEvent;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogMobileEvent to and from its raw GraphQL string. One stateless INSTANCE is
  * shared.
@@ -34,7 +36,7 @@ public final class ClientLogMobileEvent_ResponseAdapter implements Adapter<Clien
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogMobileEvent value) {
+                     @NotNull ClientLogMobileEvent value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -8,11 +8,14 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ClientLogMobileExperiment;
 
 import org.jetbrains.annotations.NotNull;
+
+import java.io.IOException;
 
 /**
  * Write-only adapter for ClientLogMobileExperiment, carrying experimentID and armID.
@@ -35,7 +38,7 @@ public final class ClientLogMobileExperiment_InputAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogMobileExperiment value) {
+                     @NotNull ClientLogMobileExperiment value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -43,12 +46,12 @@ public final class ClientLogMobileExperiment_InputAdapter implements
     // JSON null.
     if (value.getExperimentID() instanceof Optional.Present) {
       writer.name("experimentID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getExperimentID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getExperimentID());
     }
     // armID is not tied to experimentID, so either can be sent without the other.
     if (value.getArmID() instanceof Optional.Present) {
       writer.name("armID");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmID());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getArmID());
     }
   }
 

@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogMobileFeature;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogMobileFeature to and from its raw GraphQL string. The single INSTANCE has no
  * state.
@@ -35,7 +37,7 @@ public final class ClientLogMobileFeature_ResponseAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogMobileFeature value) {
+                     @NotNull ClientLogMobileFeature value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -12,6 +12,8 @@ import com.evtevex.search.graphql.type.ClientLogTrackingLogType;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.io.IOException;
+
 /**
  * Converts ClientLogTrackingLogType to and from its raw GraphQL string. One stateless INSTANCE is
  * shared.
@@ -35,7 +37,7 @@ public final class ClientLogTrackingLogType_ResponseAdapter implements
 
   @Override
   public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters,
-                     @NotNull ClientLogTrackingLogType value) {
+                     @NotNull ClientLogTrackingLogType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

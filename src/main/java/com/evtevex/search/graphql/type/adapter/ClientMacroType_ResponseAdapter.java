@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ClientMacroType;
+
+import java.io.IOException;
 
 /** Response adapter for {@link ClientMacroType}. */
 public final class ClientMacroType_ResponseAdapter implements Adapter<ClientMacroType> {
@@ -24,7 +26,7 @@ public final class ClientMacroType_ResponseAdapter implements Adapter<ClientMacr
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ClientMacroType value) {
+      ClientMacroType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -8,9 +8,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.CorpusFilterTransition;
+
+import java.io.IOException;
 
 /** Input adapter for {@link CorpusFilterTransition}. */
 public final class CorpusFilterTransition_InputAdapter implements Adapter<CorpusFilterTransition> {
@@ -27,7 +30,7 @@ public final class CorpusFilterTransition_InputAdapter implements Adapter<Corpus
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      CorpusFilterTransition value) {
+      CorpusFilterTransition value) throws IOException {
     // Only name/value pairs are written; the caller opens and closes the surrounding object.
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,11 +40,11 @@ public final class CorpusFilterTransition_InputAdapter implements Adapter<Corpus
     if (value.getTo() instanceof Optional.Present) {
       writer.name("to");
       // The instanceof check above guarantees this raw cast succeeds.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTo());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getTo());
     }
     if (value.getFrom() instanceof Optional.Present) {
       writer.name("from");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFrom());
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFrom());
     }
   }
 

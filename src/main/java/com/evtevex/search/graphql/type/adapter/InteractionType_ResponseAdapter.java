@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.InteractionType;
+
+import java.io.IOException;
 
 /** Response adapter for {@link InteractionType}. */
 public final class InteractionType_ResponseAdapter implements Adapter<InteractionType> {
@@ -27,7 +29,7 @@ public final class InteractionType_ResponseAdapter implements Adapter<Interactio
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      InteractionType value) {
+      InteractionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

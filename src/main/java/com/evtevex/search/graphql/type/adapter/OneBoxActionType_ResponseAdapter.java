@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.OneBoxActionType;
+
+import java.io.IOException;
 
 /** Response adapter for {@link OneBoxActionType}. */
 public final class OneBoxActionType_ResponseAdapter implements Adapter<OneBoxActionType> {
@@ -27,7 +29,7 @@ public final class OneBoxActionType_ResponseAdapter implements Adapter<OneBoxAct
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      OneBoxActionType value) {
+      OneBoxActionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -8,9 +8,12 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PerfEvent;
+
+import java.io.IOException;
 
 /**
  * Writes PerfEvent as GraphQL input fields. The type is write-only, so reading one from a response
@@ -27,7 +30,7 @@ public final class PerfEvent_InputAdapter implements Adapter<PerfEvent> {
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfEvent value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfEvent value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -37,15 +40,15 @@ public final class PerfEvent_InputAdapter implements Adapter<PerfEvent> {
       // Only name/value pairs are written here, so the caller must already have opened the
       // enclosing JSON object.
       writer.name("type");
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getType()));
+      new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getType()));
     }
     if(value.getElapsedTotalMs() instanceof Optional.Present) {
       writer.name("elapsedTotalMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedTotalMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedTotalMs()));
     }
     if(value.getElapsedMs() instanceof Optional.Present) {
       writer.name("elapsedMs");
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedMs()));
+      new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present)(value.getElapsedMs()));
     }
   }
 

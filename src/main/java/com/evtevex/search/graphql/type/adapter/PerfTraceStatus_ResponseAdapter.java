@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PerfTraceStatus;
+
+import java.io.IOException;
 
 /**
  * Converts PerfTraceStatus to and from its raw GraphQL string. The adapter holds no state, so the
@@ -26,7 +28,7 @@ public final class PerfTraceStatus_ResponseAdapter implements Adapter<PerfTraceS
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfTraceStatus value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PerfTraceStatus value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PlaceActionType;
+
+import java.io.IOException;
 
 /**
  * Converts PlaceActionType to and from its raw GraphQL string. It holds no state, so the single
@@ -25,7 +27,7 @@ public final class PlaceActionType_ResponseAdapter implements Adapter<PlaceActio
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceActionType value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlaceActionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

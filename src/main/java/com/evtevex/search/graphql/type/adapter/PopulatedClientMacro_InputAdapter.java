@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.PopulatedClientMacro;
+
+import java.io.IOException;
 
 /**
  * Writes PopulatedClientMacro as input fields. Unlike the optional-field adapters, both of its
@@ -27,7 +29,7 @@ public final class PopulatedClientMacro_InputAdapter implements Adapter<Populate
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      PopulatedClientMacro value) {
+      PopulatedClientMacro value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ResultActionType;
+
+import java.io.IOException;
 
 /**
  * Converts ResultActionType to and from its raw GraphQL string. It holds no state, so one shared
@@ -25,7 +27,7 @@ public final class ResultActionType_ResponseAdapter implements Adapter<ResultAct
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultActionType value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultActionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

@@ -1,6 +1,6 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ResultGroupActionType;
+
+import java.io.IOException;
 
 /**
  * Converts ResultGroupActionType to and from its raw string. ResultGroupAttributes_InputAdapter
@@ -25,7 +27,7 @@ public final class ResultGroupActionType_ResponseAdapter implements Adapter<Resu
   }
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultGroupActionType value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ResultGroupActionType value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");

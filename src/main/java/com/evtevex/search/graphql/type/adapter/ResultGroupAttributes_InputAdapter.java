@@ -1,16 +1,20 @@
 package com.evtevex.search.graphql.type.adapter;
 
-import support.HashUtils;
+import util.HashUtils;
 
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.ResultGroupAttributes;
+
+import java.io.IOException;
 
 /**
  * Writes ResultGroupAttributes as input fields. The type is write-only, so reading one always
@@ -28,7 +32,7 @@ public final class ResultGroupAttributes_InputAdapter implements Adapter<ResultG
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      ResultGroupAttributes value) {
+      ResultGroupAttributes value) throws IOException {
     ComposeHelpers.checkParameterNotNull(writer, "writer");
     ComposeHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ComposeHelpers.checkParameterNotNull(value, "value");
@@ -36,7 +40,7 @@ public final class ResultGroupAttributes_InputAdapter implements Adapter<ResultG
     // A non-null value is written as its raw enum string by ResultGroupActionType_ResponseAdapter.
     if(value.getResultGroupAction() instanceof Optional.Present) {
       writer.name("resultGroupAction");
-      Adapters._present(Adapters._nullable(ResultGroupActionType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultGroupAction()));
+      new PresentAdapter<>(new NullableAdapter<>(ResultGroupActionType_ResponseAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present)(value.getResultGroupAction()));
     }
   }
 

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.SubscriptionType;
 
+import java.io.IOException;
+
 /**
  * Maps the enum to and from its raw GraphQL string. It holds no state, and the private constructor
  * keeps INSTANCE as the only copy.
@@ -20,14 +22,14 @@ public final class SubscriptionType_ResponseAdapter implements Adapter<Subscript
   }
 
   @Override
-  public SubscriptionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SubscriptionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     String rawValue = reader.nextString();
     return SubscriptionType.Companion.safeValueOf(rawValue);
   }
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SubscriptionType value) {
+      SubscriptionType value) throws IOException {
     // Writes getRawValue(), the same string form that fromJson reads back in.
     writer.value(value.getRawValue());
   }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.Summarizer;
 
+import java.io.IOException;
+
 /**
  * Enum adapter that maps Summarizer to and from its raw string. It is stateless, so all callers
  * share INSTANCE.
@@ -19,7 +21,7 @@ public final class Summarizer_ResponseAdapter implements Adapter<Summarizer> {
   }
 
   @Override
-  public Summarizer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Summarizer fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // Expects a JSON string token. The text is handed to safeValueOf exactly as read.
     String rawValue = reader.nextString();
     return Summarizer.Companion.safeValueOf(rawValue);
@@ -27,7 +29,7 @@ public final class Summarizer_ResponseAdapter implements Adapter<Summarizer> {
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Summarizer value)
-      {
+ throws IOException {
     // Writes the raw string back, matching what fromJson consumes.
     writer.value(value.getRawValue());
   }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.SummaryDisplayType;
 
+import java.io.IOException;
+
 /**
  * Converts SummaryDisplayType to and from its raw GraphQL string. It is stateless, so the single
  * INSTANCE is shared.
@@ -20,7 +22,7 @@ public final class SummaryDisplayType_ResponseAdapter implements Adapter<Summary
   }
 
   @Override
-  public SummaryDisplayType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public SummaryDisplayType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // The value must arrive as a string token. It is resolved through safeValueOf without changes.
     String rawValue = reader.nextString();
     return SummaryDisplayType.Companion.safeValueOf(rawValue);
@@ -28,7 +30,7 @@ public final class SummaryDisplayType_ResponseAdapter implements Adapter<Summary
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      SummaryDisplayType value) {
+      SummaryDisplayType value) throws IOException {
     // Emits the raw string so the value round-trips through fromJson.
     writer.value(value.getRawValue());
   }

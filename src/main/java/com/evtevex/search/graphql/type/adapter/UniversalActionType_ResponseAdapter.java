@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.UniversalActionType;
 
+import java.io.IOException;
+
 /**
  * Converts UniversalActionType to and from its raw GraphQL string. It keeps no state, so INSTANCE
  * serves every caller.
@@ -21,7 +23,7 @@ public final class UniversalActionType_ResponseAdapter implements Adapter<Univer
 
   @Override
   public UniversalActionType fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
-      {
+ throws IOException {
     // Reads a string token and passes it, unaltered, to safeValueOf.
     String rawValue = reader.nextString();
     return UniversalActionType.Companion.safeValueOf(rawValue);
@@ -29,7 +31,7 @@ public final class UniversalActionType_ResponseAdapter implements Adapter<Univer
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UniversalActionType value) {
+      UniversalActionType value) throws IOException {
     // Writes the raw value, the same form that fromJson accepts.
     writer.value(value.getRawValue());
   }

@@ -6,6 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.evtevex.search.graphql.type.UserPreference;
 
+import java.io.IOException;
+
 /**
  * Converts UserPreference to and from its raw GraphQL string. Being stateless, it is exposed only
  * through INSTANCE.
@@ -20,7 +22,7 @@ public final class UserPreference_ResponseAdapter implements Adapter<UserPrefere
   }
 
   @Override
-  public UserPreference fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public UserPreference fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     // The JSON value must be a string, which goes to safeValueOf unchanged.
     String rawValue = reader.nextString();
     return UserPreference.Companion.safeValueOf(rawValue);
@@ -28,7 +30,7 @@ public final class UserPreference_ResponseAdapter implements Adapter<UserPrefere
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      UserPreference value) {
+      UserPreference value) throws IOException {
     // Writes getRawValue(), mirroring fromJson's input.
     writer.value(value.getRawValue());
   }
