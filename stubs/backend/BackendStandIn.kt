@@ -68,7 +68,7 @@ class BackendStandIn : AutoCloseable {
                 val operation = request["operationName"] as String?
                 calls += Call(path, operation, cookies)
                 val user = users[cookies["session"]] as Map<*, *>?
-                val preview = previewSessions[cookies["preview_session"]]?.let { it >= System.currentTimeMillis() } == true
+                val preview = cookies["preview_session"]?.let { previewSessions[it] }?.let { it >= System.currentTimeMillis() } == true
                 val variables = request["variables"] as Map<*, *>? ?: emptyMap<String, Any?>()
                 val loginRequired = user == null && (!preview || operation == "UserInfo")
                 val result = if (loginRequired) null else runCatching { operation(operation, variables, user) }
