@@ -1,12 +1,12 @@
 package com.evtevex.search.stories.data;
 
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.Composer;
 
-import app.search.SearchModel;
+import app.search.StoryModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,11 +20,6 @@ public abstract class BaseCardContent implements CardContent {
     private List<CardContent> subResults;
 
     private final ScrollState scrollState = new ScrollState(0);
-
-    @Override
-    public void CardFooterActions(Composer composer, int i) {
-        CardContent.DefaultImpls.CardFooterActions(this, composer, i);
-    }
 
     @Override
     public String getFeedbackSummary() {
@@ -47,7 +42,7 @@ public abstract class BaseCardContent implements CardContent {
     }
 
     @Override
-    public Object prefetch(List<String> list, SearchModel searchModel, Continuation continuation) {
+    public Object prefetch(List<String> list, StoryModel searchModel, Continuation<? super Unit> continuation) {
         return CardContent.DefaultImpls.prefetch(this, list, searchModel, continuation);
     }
 

@@ -1,6 +1,5 @@
 package com.evtevex.search.stories.data;
 
-import app.reflect.TypeHelpers;
 import app.ui.compose.ComposeHelpers;
 
 import com.squareup.moshi.JsonAdapter;
@@ -8,6 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class BumblebeeEOACardContent_FragmentAnswersJsonAdapter extends Js
         this.options = of;
         // "answers" is the Kotlin property name used in error messages. The list adapter allows a
         // null list.
-        JsonAdapter<List<BumblebeeEOACardContent.FragmentAnswers.FragmentAnswer>> adapter = moshi.adapter(TypeHelpers.listTypeOf(BumblebeeEOACardContent.FragmentAnswers.FragmentAnswer.class), EmptySet.INSTANCE, "answers");
+        JsonAdapter<List<BumblebeeEOACardContent.FragmentAnswers.FragmentAnswer>> adapter = moshi.adapter(Types.newParameterizedType(List.class, BumblebeeEOACardContent.FragmentAnswers.FragmentAnswer.class), EmptySet.INSTANCE, "answers");
         this.nullableListOfFragmentAnswerAdapter = adapter;
     }
 

@@ -1,6 +1,5 @@
 package com.evtevex.search.stories.data;
 
-import app.reflect.TypeHelpers;
 import app.ui.compose.ComposeHelpers;
 
 import com.squareup.moshi.JsonAdapter;
@@ -8,6 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class BumblebeeEOACardContent_FragmentAnswers_FragmentAnswerJsonAda
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "answer");
         this.stringAdapter = adapter;
-        JsonAdapter<List<String>> adapter2 = moshi.adapter(TypeHelpers.listTypeOf(String.class), EmptySet.INSTANCE, "sourceIds");
+        JsonAdapter<List<String>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "sourceIds");
         this.nullableListOfStringAdapter = adapter2;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import topcards.CardEntry
 import topcards.ResultModel
 
-import viewmodel.ResultViewModel
+import app.search.StoryModel
 
 data class BumblebeeRelatedStoriesCardContent(
     override val requestLoggingId: String?,
@@ -51,7 +51,7 @@ data class BumblebeeRelatedStoriesCardContent(
 
     private var topCardsJob: Job? = null
 
-    override suspend fun prefetch(urls: MutableList<String>, viewModel: ResultViewModel) {
+    override suspend fun prefetch(urls: MutableList<String?>, viewModel: StoryModel) {
         super.prefetch(urls, viewModel)
         entries.value.forEach { entry ->
             urls.add(entry.url)

@@ -19,10 +19,10 @@ import utils.buildFaviconUrl
 
 interface CardContent {
     val loggingContext: LoggingContext?
-    val ancestorContexts: List<LoggingContext>
+    val ancestorContexts: List<LoggingContext?>
     val requestLoggingId: String?
     val summarizer: Summarizer?
-    val title: String
+    val title: String?
     val actionUrl: String?
     val previewImageUrl: String?
     val subResults: List<CardContent>?

@@ -2,8 +2,6 @@ package com.evtevex.search.stories.data;
 
 import android.content.Context;
 
-import app.logging.LogSink;
-import app.stories.ui.Logger;
 import app.ui.compose.ComposeHelpers;
 
 import com.apollographql.apollo3.api.Optional;
@@ -25,6 +23,8 @@ import com.evtevex.search.graphql.type.LoggingContext;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Converts GraphQL result fragments into card content and logging contexts.
  */
@@ -34,8 +34,8 @@ public final class CardContentDataKt {
      * missing. Id, type and category are each present only when non-null.
      */
     public static final LoggingContext toLoggingContext(ResultMetadataFields resultMetadataFields) {
-        Optional<String> present;
-        Optional<String> present2;
+        Optional present;
+        Optional present2;
         ResultMetadataFields.LoggingMetadata loggingMetadata;
         LoggingMetadataFields loggingMetadataFields = (resultMetadataFields == null || (loggingMetadata = resultMetadataFields.getLoggingMetadata()) == null) ? null : loggingMetadata.getLoggingMetadataFields();
         if (loggingMetadataFields == null) {
@@ -44,13 +44,11 @@ public final class CardContentDataKt {
         Optional.Companion companion = Optional.Companion;
         Optional presentIfNotNull = companion.presentIfNotNull(loggingMetadataFields.getId());
         Optional presentIfNotNull2 = companion.presentIfNotNull(loggingMetadataFields.getType());
-        present = null;
-        present2 = null;
-        // Id goes in slot 0, category in slot 2 and type in slot 3. 498 is the Kotlin
-        // default-argument bitmask: 2+16+32+64+128+256 sets bits 1, 4, 5, 6, 7 and 8, so the nulls
-        // passed in those slots are replaced by defaults. Adding or moving a parameter requires
-        // recomputing the mask.
-        return new LoggingContext(presentIfNotNull, present2, companion.presentIfNotNull(loggingMetadataFields.getCategory()), presentIfNotNull2, present, null, null, present, present, 498, null);
+        present = Optional.Absent.INSTANCE;
+        present2 = present;
+        // Id goes in slot 0, category in slot 2 and type in slot 3. Slots 1 and 4 to 8 are
+        // Absent, the defaults of the Kotlin constructor.
+        return new LoggingContext(presentIfNotNull, present2, companion.presentIfNotNull(loggingMetadataFields.getCategory()), presentIfNotNull2, present, present, present, present, present);
     }
 
     /**
@@ -120,10 +118,10 @@ public final class CardContentDataKt {
             }
         } else {
             // Unsupported result type: report it and fall through with no metadata
-            Logger logger = LogSink.logger;
+            Timber.Forest logger = Timber.Forest;
             typeSpecificFields.toString();
             logger.getClass();
-            Logger.logError(new Object[0]);
+            Timber.e(typeSpecificFields.toString(), new Object[0]);
         }
         if (resultMetadataFields != null) {
             // The delegate can still return null when the metadata carries no logging fields.
@@ -191,10 +189,10 @@ public final class CardContentDataKt {
             cardContent = companion11.toWebCardContent(webFields, str, str2, list, str3, list2);
         } else {
             // Unsupported result type: report it and produce no card
-            Logger logger = LogSink.logger;
+            Timber.Forest logger = Timber.Forest;
             typeSpecificFields.toString();
             logger.getClass();
-            Logger.logError(new Object[0]);
+            Timber.e(typeSpecificFields.toString(), new Object[0]);
         }
         // Null here means either the result type was unsupported or the chosen builder returned
         // null, so callers must handle a missing card.

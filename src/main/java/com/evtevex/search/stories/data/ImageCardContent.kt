@@ -4,7 +4,7 @@ import com.evtevex.search.graphql.fragment.ImageFields
 import com.evtevex.search.graphql.type.LoggingContext
 import com.evtevex.search.graphql.type.Summarizer
 import app.search.StoryModel
-import app.stories.ui.AppUtils
+import utils.buildFaviconUrl
 
 data class ImageCardContent(
     override val title: String,
@@ -60,9 +60,9 @@ data class ImageCardContent(
         return copy(mayShowCollectionTypeIcon = false)
     }
 
-    override suspend fun prefetch(requests: MutableList<String>, storyModel: StoryModel) {
+    override suspend fun prefetch(requests: MutableList<String?>, storyModel: StoryModel) {
         // The favicon request goes after whatever the base prefetch queued.
         super.prefetch(requests, storyModel)
-        requests.add(AppUtils.buildFaviconUrl(hostPageURL))
+        requests.add(buildFaviconUrl(sourceUrl = hostPageURL))
     }
 }

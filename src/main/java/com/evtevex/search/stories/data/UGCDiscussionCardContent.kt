@@ -5,6 +5,7 @@ import android.net.Uri
 import com.evtevex.search.graphql.fragment.UgcDiscussionFields
 import com.evtevex.search.graphql.type.LoggingContext
 import com.evtevex.search.graphql.type.Summarizer
+import com.evtevex.search.stories.data.UGCDiscussionCardContentKt.getUgcPostRelativeDateTime
 
 data class UGCDiscussionCardContent(
     override val title: String?,
@@ -53,20 +54,20 @@ data class UGCDiscussionCardContent(
                     .subList(0, pathSegments.size.coerceAtMost(2))
                     .joinToString("/")
 
-                // faviconUrl is given the subreddit path, not an icon address.
+                // The subreddit path is the post's category.
                 UGCPost(
                     url = this.url,
                     source = this.source,
                     domain = this.domain,
                     score = this.score,
-                    date = this.date.getUgcPostRelativeDateTime(context),
+                    date = getUgcPostRelativeDateTime(this.date, context),
                     title = this.title,
                     author = this.author?.name,
-                    faviconUrl = subReddit,
+                    category = subReddit,
                     numComments = this.numComments,
                     thumbnailURL = this.thumbnail?.url,
                     summarizer = this.summaries?.firstOrNull()?.summarizer,
-                    summaries = this.summaries?.mapIndexed { i, summary ->
+                    summarizedComments = this.summaries?.mapIndexed { i, summary ->
                         if (i == 0) {
                             // Without a summarized text, fall back to the original text and the post's author
                             UGCComment(
@@ -85,7 +86,7 @@ data class UGCDiscussionCardContent(
                         }
                     }?.filter { it.body != null },
                     // Comments skip the first summary
-                    comments = this.summaries?.drop(1)?.map { summary ->
+                    originalComments = this.summaries?.drop(1)?.map { summary ->
                         UGCComment(
                             author = summary.originalAuthorName,
                             body = summary.originalTexts?.joinToString("")
@@ -98,15 +99,15 @@ data class UGCDiscussionCardContent(
                 source = this.source,
                 domain = this.domain,
                 score = this.score,
-                date = this.date.getUgcPostRelativeDateTime(context),
+                date = getUgcPostRelativeDateTime(this.date, context),
                 title = this.title,
                 author = this.author?.name,
-                faviconUrl = null,
+                category = null,
                 numComments = this.numComments,
                 thumbnailURL = this.thumbnail?.url,
                 summarizer = this.summaries?.firstOrNull()?.summarizer,
-                summaries = null,
-                comments = this.comments?.map {
+                summarizedComments = null,
+                originalComments = this.comments?.map {
                     // Only literal <p> and </p> tags are stripped. Any other markup stays in the
                     // body.
                     UGCComment(

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.ui.compose.ComposeHelpers;
 
+import common.RelativeTimeKt;
+
 import java.util.regex.Pattern;
 
 public final class UGCDiscussionCardContentKt {
@@ -22,6 +24,6 @@ public final class UGCDiscussionCardContentKt {
             replaceAll = null;
         }
         // The string must be a date, a time, a numeric offset and a zone name, in that order.
-        return ComposeHelpers.relativeTime(context, replaceAll, "yyyy-MM-dd HH:mm:ss Z z");
+        return RelativeTimeKt.relativeTime(context, replaceAll, "yyyy-MM-dd HH:mm:ss Z z");
     }
 }

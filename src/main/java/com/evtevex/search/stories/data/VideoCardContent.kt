@@ -2,6 +2,7 @@ package com.evtevex.search.stories.data
 
 import android.content.Context
 import app.search.StoryModel
+import common.relativeTime
 import com.evtevex.search.graphql.fragment.VideoFields
 import com.evtevex.search.graphql.type.LoggingContext
 import com.evtevex.search.graphql.type.Summarizer

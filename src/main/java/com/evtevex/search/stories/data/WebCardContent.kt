@@ -60,7 +60,7 @@ data class WebCardContent(
                     }
                 }
             // A snippet and sub-results only decide the type when there are no summaries.
-            highlightedSnippet?.isNotEmpty() == true -> WebCardType.BLUE_LINK_CARD
+            highlightedSnippet?.isNotEmpty == true -> WebCardType.BLUE_LINK_CARD
             subResults?.isNotEmpty() == true -> WebCardType.MINI_STORY_CARD
             else -> WebCardType.UNKNOWN
         }
@@ -96,7 +96,7 @@ data class WebCardContent(
                             ?.highlightedDescription
                             ?.highlightedTextFields
                     )
-                    .let { if (it.isNotEmpty()) it.toString() else null }
+                    .let { if (it.isNotEmpty) it.toString() else null }
             // A missing provider gives an empty URL rather than dropping the card. kGAnswer is the
             // only type source here, so if both snippet and description are null the card type is
             // UNKNOWN.
@@ -144,7 +144,7 @@ data class WebCardContent(
             if ((!subResults.isNullOrEmpty()) or
                     (retailerProduct != null) or
                     (expertReview != null) or
-                    (summaries.isNotEmpty() and highlightedSnippet.isNotEmpty())) {
+                    (summaries.isNotEmpty() and highlightedSnippet.isNotEmpty)) {
                 return WebCardContent(
                     requestLoggingId,
                     context,
@@ -178,7 +178,7 @@ data class WebCardContent(
             return Product(
                 url = this.url,
                 imageUrl = this.imageURL,
-                name = this.name,
+                title = this.name,
                 currentPrice = this.priceHistory?.currentPrice,
                 reviews =
                     this.reviews?.let { o ->
@@ -186,18 +186,18 @@ data class WebCardContent(
                             ProductReview(
                                 title = it.title,
                                 author = it.author,
-                                text = it.body,
+                                body = it.body,
                                 rating = Rating(it.rating?.maxStars, it.rating?.productStars),
-                                amazonReviewsPage = o.allReviewsURL
+                                url = o.allReviewsURL
                             )
                         }
                     },
-                questionsAndAnswers =
+                qna =
                     this.questions?.map {
                         ProductQnA(
                             question = it.question,
                             answer = it.answer,
-                            amazonQnAPage = it.questionURL
+                            url = it.questionURL
                         )
                     }
             )
