@@ -11,11 +11,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.n0_2
 import image.ImageCompose
-import kotlin.jvm.internal.j_2
 import lambdas.StringLambda
 
 /**
@@ -41,7 +41,7 @@ private fun avatarImage(content: String, color: Color)
     val initializeBitmap = remember(content) { derivedStateOf(InitialsBitmapPainter(content, color)) }
     val modifier = Modifier.size(32.dp)
     // When this check holds, only the drawn initial is shown and no load is started.
-    if (j_2.L(currentComposer))
+    if (LocalInspectionMode.current)
     {
         // A null painter, from a URI without a host, draws nothing here.
         initializeBitmap.value?.let()

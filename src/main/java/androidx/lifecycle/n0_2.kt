@@ -1,0 +1,20 @@
+package androidx.lifecycle
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.rememberAsyncImagePainter
+
+/**
+ * One minified name that the sources use for several unrelated library members; each member here
+ * hands on to the one its callers mean.
+ */
+object n0_2 {
+    /** The composer's empty-slot marker. */
+    @JvmField
+    val m: Any = Composer.Empty
+
+    /** A painter that loads [model] (an image URL) with the app's image loader. */
+    @Composable
+    fun r(@Suppress("UNUSED_PARAMETER") composer: Composer, model: Any?): Painter = rememberAsyncImagePainter(model)
+}
