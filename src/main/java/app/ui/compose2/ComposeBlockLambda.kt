@@ -2,12 +2,16 @@ package app.ui.compose2
 
 import actions.ContentActions
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.SubcomposeLayoutKt
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.unit.Constraints
 import feed.PageContent
+import g0.*
+import layout.SubcomposeLayoutKt
 import feed.PageTransitionSpec
 import loading.LoadStatus
+import n.b
+import n.e
+import s.b
 import stories.ComposeStateHolder
 import stories.RetryAction
 
@@ -107,7 +111,7 @@ class ComposeBlockLambda : (Any?, Any?, Any?) -> Any? {
         factory,
         state,
         composer,
-        flags shr 6 and 0xe or 0x40 or (SubcomposeLayoutState.`$stable` shl 6)
+        flags shr 6 and 0xe or 0x40 or (8 /* SubcomposeLayoutState.$stable */ shl 6)
       )
     }
     val modifier = label as Modifier?
@@ -127,7 +131,7 @@ class ComposeBlockLambda : (Any?, Any?, Any?) -> Any? {
       modifier,
       measureBlock as ((Any?, Any?) -> Any?)?,
       composer,
-      SubcomposeLayoutState.`$stable` or (flags and 0x70),
+      8 /* SubcomposeLayoutState.$stable */ or (flags and 0x70),
       0
     )
   }
@@ -192,11 +196,11 @@ class ComposeBlockLambda : (Any?, Any?, Any?) -> Any? {
       }
     }
     // boxScope must be an s.f0_2, or the cast throws. The width comes from its field b.
-    val maxWidth = Constraints.getMaxWidth_impl((boxScope as s.f0_2).b)
+    val maxWidth = (boxScope as s.f0_2).b.maxWidth
     val transition = holder as o.r1_2?
     d3.a_2.b(
       transition,
-      s.t2_2.e(Modifier.Companion_2),
+      s.t2_2.e(Modifier),
       PageTransitionSpec.instance,
       null,
       null,

@@ -1,0 +1,18 @@
+package b5
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import composition.runComposable
+
+/**
+ * One minified name that the sources use for several of the app's composables; each member here
+ * is the one its callers mean, called with an explicit composer.
+ */
+object i_2 {
+    /** The loaded state: its [label]. */
+    @JvmStatic
+    fun e(label: String?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
+        Text(label.orEmpty(), modifier ?: Modifier)
+    }
+}

@@ -1,0 +1,61 @@
+package d3
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
+import androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import composition.runComposable
+
+/**
+ * One minified name that the sources use for several unrelated Compose functions; each member
+ * here hands on to the one its callers mean, with an explicit composer.
+ */
+object a_2 {
+    /** Transition.AnimatedContent: [content] for each state the transition shows. */
+    @JvmStatic
+    fun b(
+        transition: Transition<Any?>?,
+        modifier: Modifier?,
+        transitionSpec: (AnimatedContentTransitionScope<Any?>) -> ContentTransform,
+        contentAlignment: Alignment?,
+        contentKey: ((Any?) -> Any?)?,
+        content: (AnimatedContentScope, Any?, Composer, Int) -> Any?,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) = composer.runComposable {
+        transition!!.AnimatedContent(
+            modifier ?: Modifier, transitionSpec, contentAlignment ?: Alignment.TopStart, contentKey ?: { it }
+        ) { state -> content(this, state, currentComposer, 0) }
+    }
+
+    /**
+     * The lazy layout's prefetcher: prefetch requests of [prefetchState] compose items ahead of
+     * time in [subcomposeLayoutState] (Compose 1.7 does this with a prefetch handle provider).
+     */
+    @JvmStatic
+    internal fun e(
+        prefetchState: LazyLayoutPrefetchState,
+        itemContentFactory: LazyLayoutItemContentFactory,
+        subcomposeLayoutState: SubcomposeLayoutState,
+        composer: Composer,
+        changed: Int
+    ) = composer.runComposable {
+        val scheduler = prefetchState.prefetchScheduler ?: rememberDefaultPrefetchScheduler()
+        DisposableEffect(prefetchState, itemContentFactory, subcomposeLayoutState, scheduler) {
+            prefetchState.prefetchHandleProvider = PrefetchHandleProvider(itemContentFactory, subcomposeLayoutState, scheduler)
+            onDispose { prefetchState.prefetchHandleProvider = null }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package loading
+
+enum class LoadStatus {
+    LOADING,
+    COMPLETE,
+    CANCELED
+}

@@ -1,0 +1,53 @@
+package m3
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.evtevex.search.R
+import composition.runComposable
+
+/**
+ * One minified name that the sources use for several of the app's composables; each member here
+ * is the one its callers mean, called with an explicit composer.
+ */
+object a_2 {
+    /** The loading state: a progress indicator centred in [modifier]. */
+    @JvmStatic
+    fun j(modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
+        Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * The error state: [title] when given, [message] (a generic one when null), and a retry
+     * button when there is an [onRetry].
+     */
+    @JvmStatic
+    fun f(
+        modifier: Modifier?,
+        message: String?,
+        onRetry: (() -> Unit)?,
+        title: String?,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) = composer.runComposable {
+        Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            if (title != null) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+            }
+            Text(message ?: stringResource(R.string.eoa_error_message))
+            if (onRetry != null) {
+                Button(onClick = onRetry) { Text(stringResource(R.string.retry)) }
+            }
+        }
+    }
+}

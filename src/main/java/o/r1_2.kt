@@ -1,0 +1,5 @@
+package o
+
+import androidx.compose.animation.core.Transition
+
+typealias r1_2 = Transition<Any?>
