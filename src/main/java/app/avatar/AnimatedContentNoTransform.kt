@@ -1,6 +1,6 @@
 package app.avatar
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
@@ -9,6 +9,6 @@ import androidx.compose.animation.with
 
 /** Transition spec that cross-fades the content. */
 @OptIn(ExperimentalAnimationApi::class)
-val AnimatedContentNoTransform: AnimatedContentScope<*>.() -> ContentTransform = {
+val AnimatedContentNoTransform: AnimatedContentTransitionScope<*>.() -> ContentTransform = {
     fadeIn() with fadeOut()
 }
