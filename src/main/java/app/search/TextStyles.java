@@ -1,6 +1,6 @@
 package app.search;
 
-import app.runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.shared.DefaultFactories;
 import app.state.StateFactories;
 
@@ -9,33 +9,33 @@ import app.state.StateFactories;
  * taking it as a parameter.
  */
 public abstract class TextStyles {
-    public static final ProvidableLocal displayLarge;
-    public static final ProvidableLocal displayMedium;
-    public static final ProvidableLocal displaySmall;
-    public static final ProvidableLocal headlineLarge;
-    public static final ProvidableLocal headlineMedium;
-    public static final ProvidableLocal headlineSmall;
-    public static final ProvidableLocal titleLarge;
-    public static final ProvidableLocal titleMedium;
-    public static final ProvidableLocal titleSmall;
+    public static final ProvidableCompositionLocal displayLarge;
+    public static final ProvidableCompositionLocal displayMedium;
+    public static final ProvidableCompositionLocal displaySmall;
+    public static final ProvidableCompositionLocal headlineLarge;
+    public static final ProvidableCompositionLocal headlineMedium;
+    public static final ProvidableCompositionLocal headlineSmall;
+    public static final ProvidableCompositionLocal titleLarge;
+    public static final ProvidableCompositionLocal titleMedium;
+    public static final ProvidableCompositionLocal titleSmall;
     /**
      * The bold variants are separate locals with their own defaults, so overriding titleSmall
      * leaves titleSmallBold unchanged.
      */
-    public static final ProvidableLocal titleSmallBold;
-    public static final ProvidableLocal titleLargeBold;
-    public static final ProvidableLocal bodyLarge;
-    public static final ProvidableLocal bodyMedium;
-    public static final ProvidableLocal bodyLargeBold;
-    public static final ProvidableLocal bodyMediumBold;
-    public static final ProvidableLocal bodySmall;
-    public static final ProvidableLocal labelLarge;
-    public static final ProvidableLocal labelMedium;
-    public static final ProvidableLocal labelSmall;
-    public static final ProvidableLocal labelSmallBold;
-    public static final ProvidableLocal captionBoldStyle;
-    public static final ProvidableLocal captionStyle;
-    public static final ProvidableLocal overlineStyle;
+    public static final ProvidableCompositionLocal titleSmallBold;
+    public static final ProvidableCompositionLocal titleLargeBold;
+    public static final ProvidableCompositionLocal bodyLarge;
+    public static final ProvidableCompositionLocal bodyMedium;
+    public static final ProvidableCompositionLocal bodyLargeBold;
+    public static final ProvidableCompositionLocal bodyMediumBold;
+    public static final ProvidableCompositionLocal bodySmall;
+    public static final ProvidableCompositionLocal labelLarge;
+    public static final ProvidableCompositionLocal labelMedium;
+    public static final ProvidableCompositionLocal labelSmall;
+    public static final ProvidableCompositionLocal labelSmallBold;
+    public static final ProvidableCompositionLocal captionBoldStyle;
+    public static final ProvidableCompositionLocal captionStyle;
+    public static final ProvidableCompositionLocal overlineStyle;
 
     static {
         StateFactories.compositionLocalOf(DefaultFactories.unusedLocalDefault);

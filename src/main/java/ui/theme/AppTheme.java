@@ -10,77 +10,76 @@ import app.compose.content.ComposeContentLambda;
 
 import app.search.TextStyles;
 
-import b6.e_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.animation.a1_2;
 import app.animation.b1_2;
 
 import f0.d_2;
 
-import app.ui.account.i_2;
-import app.ui.account.n1_2;
-import app.ui.account.p1_2;
-import app.ui.account.x_2;
-
-import app.stories.ui.u_2;
-
 import app.textfield.d0_2;
-import app.textfield.o1_2;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the app's light and dark color schemes and the composable that provides them.
  */
 public abstract class AppTheme {
-    public static final a1_2 darkColors;
-    public static final a1_2 lightColors;
+    public static final ColorScheme darkColors;
+    public static final ColorScheme lightColors;
 
     /**
      * z selects the dark scheme. When bit 0 of i2 is set, z is ignored and forced to true below.
      */
-    public static final void provideTheme(boolean z, e_2 composableFunction2, i_2 composer, int i, int i2) {
-        x_2 impl = (x_2) composer;
-        impl.c0(-508310954);
+    public static final void provideTheme(boolean z, Function2 composableFunction2, Composer composer, int i, int i2) {
+        Composer impl = composer;
+        impl.startRestartGroup(-508310954);
         int defaultDarkTheme = i2 & 1;
         int changed;
         if (defaultDarkTheme != 0) {
             changed = i | 6;
         } else if ((i & 14) == 0) {
-            changed = (impl.g(z) ? 4 : 2) | i;
+            changed = (impl.changed(z) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i2 & 2) != 0) {
             changed |= 48;
         } else if ((i & 112) == 0) {
-            changed |= impl.h(composableFunction2) ? 32 : 16;
+            changed |= impl.changedInstance(composableFunction2) ? 32 : 16;
         }
         // Skips the body when no argument changed since the last composition.
-        if ((changed & 91) == 18 && impl.z()) {
-            impl.U();
+        if ((changed & 91) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if (defaultDarkTheme != 0) {
                 z = true;
             }
             // The scheme is chosen after the default is applied, so a defaulted call always gets
             // darkColors.
-            a1_2 colors = z ? darkColors : lightColors;
-            View view = (View) impl.l(AndroidCompositionLocals_androidKt.getLocalView());
-            impl.b0(172636171);
+            ColorScheme colors = z ? darkColors : lightColors;
+            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            impl.startReplaceableGroup(172636171);
             // View.isInEditMode is true in layout preview tools, so there the view side effect is
             // skipped but the theme still applies.
             if (!view.isInEditMode()) {
-                u_2.c0(new d0_2(1, view, colors, z), impl);
+                EffectsKt.SideEffect(new d0_2(1, view, colors, z), impl, 0);
             }
             // Closes the group opened just above. The two calls must stay paired even when the
             // effect is skipped.
-            impl.s(false);
-            d3.a_2.d(new n1_2[]{TextStyles.bodyLarge.b(z)}, o1_2.i(impl, 1284013846, new ComposeContentLambda(colors, composableFunction2, changed, 26)), impl, 56);
+            impl.endReplaceableGroup();
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextStyles.bodyLarge.provides(z)}, ComposableLambdaKt.composableLambda(impl, 1284013846, true, new ComposeContentLambda(colors, composableFunction2, changed, 26)), impl, 56);
         }
         // Registers a restart with the original i and i2, so recomposition applies the same
         // defaults again.
-        p1_2 scope = impl.u();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new h_2(z, composableFunction2, i, i2, 1);
+            scope.updateScope(new h_2(z, composableFunction2, i, i2, 1));
         }
     }
 
@@ -143,6 +142,6 @@ public abstract class AppTheme {
         long j53 = AppColors.darkInversePrimary;
         long j54 = d_2.a;
         // darkPrimary is also passed as the twentieth argument, and d_2.a is passed last.
-        darkColors = new a1_2(j27, j28, j29, j30, j53, j31, j32, j33, j34, j35, j36, j37, j38, j43, j44, j45, j46, j47, j48, j27, j51, j52, j39, j41, j40, j42, j49, j50, j54);
+        darkColors = b1_2.colorScheme(j27, j28, j29, j30, j53, j31, j32, j33, j34, j35, j36, j37, j38, j43, j44, j45, j46, j47, j48, j27, j51, j52, j39, j41, j40, j42, j49, j50, j54);
     }
 }

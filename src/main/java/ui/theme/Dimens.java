@@ -1,6 +1,6 @@
 package ui.theme;
 
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Spacing values in dp, named by size.
@@ -27,36 +27,36 @@ public abstract class Dimens {
 
     static {
         float f = 4;
-        space4 = Dp.constructor_impl(f);
+        space4 = DpKt.getDp(f);
         float f2 = 8;
-        space8 = Dp.constructor_impl(f2);
+        space8 = DpKt.getDp(f2);
         float f3 = 12;
-        space12 = Dp.constructor_impl(f3);
+        space12 = DpKt.getDp(f3);
         float f4 = 16;
-        space16 = Dp.constructor_impl(f4);
-        space20 = Dp.constructor_impl(20);
+        space16 = DpKt.getDp(f4);
+        space20 = DpKt.getDp(20);
         float f5 = 24;
-        space24 = Dp.constructor_impl(f5);
-        Dp.constructor_impl(f);
-        Dp.constructor_impl(f2);
-        Dp.constructor_impl(f3);
+        space24 = DpKt.getDp(f5);
+        DpKt.getDp(f);
+        DpKt.getDp(f2);
+        DpKt.getDp(f3);
         // The Inset and Wide fields hold the same values as the plain ones. They are separate
         // fields, so changing one does not change the other.
-        space16Inset = Dp.constructor_impl(f4);
-        space24Inset = Dp.constructor_impl(f5);
-        space32 = Dp.constructor_impl(32);
-        space384 = Dp.constructor_impl(384);
+        space16Inset = DpKt.getDp(f4);
+        space24Inset = DpKt.getDp(f5);
+        space32 = DpKt.getDp(32);
+        space384 = DpKt.getDp(384);
         float f7 = 40;
-        space40 = Dp.constructor_impl(f7);
+        space40 = DpKt.getDp(f7);
         float f8 = 48;
-        space48 = Dp.constructor_impl(f8);
-        Dp.constructor_impl(f3);
-        space18 = Dp.constructor_impl(18);
-        space24Wide = Dp.constructor_impl(f5);
+        space48 = DpKt.getDp(f8);
+        DpKt.getDp(f3);
+        space18 = DpKt.getDp(18);
+        space24Wide = DpKt.getDp(f5);
         // This is assigned as a plain float, not through Dp.constructor_impl.
         space1 = 1.0F;
-        space48Wide = Dp.constructor_impl(f8);
-        space12Wide = Dp.constructor_impl(f3);
-        space40Wide = Dp.constructor_impl(f7);
+        space48Wide = DpKt.getDp(f8);
+        space12Wide = DpKt.getDp(f3);
+        space40Wide = DpKt.getDp(f7);
     }
 }
