@@ -1,0 +1,3 @@
+package dialogs
+
+typealias FullscreenDialogModel = app.local.LocalStateHolder
