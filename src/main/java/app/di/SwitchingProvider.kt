@@ -2,11 +2,6 @@ package app.di
 
 import android.app.ActivityManager
 import android.content.Context
-import android.util.Log
-import android.view.ContextThemeWrapper
-import android.view.View
-import android.widget.AbsListView
-import androidx.appcompat.app.AlertController.RecycleListView
 import app.connectivity.ConnectionInfo
 import app.core.DatabaseCleaner
 import app.core.FeatureFlagOverrideList
@@ -33,6 +28,7 @@ import app.search.PublicSuffixListLoader
 import app.search.SingletonComponentImpl
 import app.search.StoryModel
 import app.search.StoryRepository
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.search2.SearchBarModel
 import app.search2.SearchViewModel
 import app.session.CreateSessionRequest
@@ -54,31 +50,23 @@ import data.ImagePrefetcher
 import data.UsingCustomBackendHostKey
 import executor.TaskExecutors
 import inject.ValueProvider
-import java.util.BitSet
-import java.util.TreeMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.ClientLogger
-import migration.SchemaMigration
-import room.AutoClosingOpenHelper
-import room.CopyOpenHelper
 import room.Database
 import room.DatabaseConfig
-import room.MultiInstanceClient
 import schema.ColumnInfo
 import schema.TableSchema
 import sqlite.SqlDatabase
-import stack.StackEntry
-import tree.TreeNode
 import validation.SchemaCheckResult
 
 /**
  * The meaning of source and switchId depends on the constructor. They may be a component and a
- * binding index, an int stack and its depth, an object pool and its fill count, or dialog params
- * and a theme id. Each method casts source to the one type it expects, so calling a method that
- * does not match the constructor throws ClassCastException.
+ * binding index, an int stack and its depth, or an object pool and its fill count. Each method
+ * casts source to the one type it expects, so calling a method that does not match the constructor
+ * throws ClassCastException.
  */
 class SwitchingProvider : ValueProvider {
     var source: Any? = null
@@ -88,21 +76,6 @@ class SwitchingProvider : ValueProvider {
     constructor() {
         // switchId starts at 0 and is the stack depth, which is also the next free index.
         source = IntArray(10)
-    }
-
-    constructor(switchId: Int, entries: Array<StackEntry>) {
-        this.switchId = switchId
-        this.source = entries
-    }
-
-    constructor(context: Context) {
-        // Resolving with 0 yields a theme id, which is stored in switchId and passed again to
-        // resolveDialogTheme for the wrapper's theme. create() hands the same id to the dialog.
-        val themeResId = ThemedAlertDialog.resolveDialogTheme(context, 0)
-        source = DialogParams(
-            ContextThemeWrapper(context, ThemedAlertDialog.resolveDialogTheme(context, themeResId))
-        )
-        switchId = themeResId
     }
 
     constructor(source: SingletonComponentImpl, switchId: Int) {
@@ -119,72 +92,6 @@ class SwitchingProvider : ValueProvider {
     constructor(ignored: Any?) {
         // switchId counts the filled slots. After 256 adds it stays at 256.
         source = arrayOfNulls<Any>(256)
-    }
-
-    constructor(node: TreeNode, switchId: Int) {
-        this.source = node
-        this.switchId = switchId
-    }
-
-    fun create(): ThemedAlertDialog {
-        val dialog = ThemedAlertDialog((source as DialogParams).context, switchId)
-        val params = source as DialogParams
-        val customTitleView = params.customTitleView
-        val controller = dialog.controller
-        // A custom title view replaces both the title text and the icon; neither is applied when
-        // it is set.
-        if (customTitleView != null) {
-            controller.customTitleView = customTitleView
-        } else {
-            val title = params.title
-            if (title != null) {
-                controller.title = title
-                val titleView = controller.titleView
-                if (titleView != null) {
-                    titleView.text = title
-                }
-            }
-            val icon = params.icon
-            if (icon != null) {
-                controller.icon = icon
-                // A drawable icon resets iconId to 0, so the drawable is what the controller
-                // holds.
-                controller.iconId = 0
-                val iconView = controller.iconView
-                if (iconView != null) {
-                    iconView.visibility = View.VISIBLE
-                    controller.iconView.setImageDrawable(icon)
-                }
-            }
-        }
-        if (params.adapter != null) {
-            val listView = params.inflater.inflate(controller.listLayout, null) as RecycleListView
-            val layout = if (params.isSingleChoice) controller.singleChoiceItemLayout else controller.listItemLayout
-            val adapter = params.adapter
-            controller.adapter = adapter ?: ChoiceItemAdapter(params.context, layout)
-            controller.checkedItem = params.checkedItem
-            // Item clicks are wired only when a click listener was given. Otherwise the list has
-            // no item click handler.
-            if (params.onClickListener != null) {
-                listView.setOnItemClickListener(ListItemClickListener(params, 0, controller))
-            }
-            if (params.isSingleChoice) {
-                listView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
-            }
-            controller.listView = listView
-        }
-        // These are fixed regardless of params: the dialog is always cancelable, including by an
-        // outside touch, and it has no cancel or dismiss listener. Of the listeners, only the key
-        // listener comes from params.
-        dialog.setCancelable(true)
-        dialog.setCanceledOnTouchOutside(true)
-        dialog.setOnCancelListener(null)
-        dialog.setOnDismissListener(null)
-        val onKeyListener = params.onKeyListener
-        if (onKeyListener != null) {
-            dialog.setOnKeyListener(onKeyListener)
-        }
-        return dialog
     }
 
     /**
@@ -380,10 +287,10 @@ class SwitchingProvider : ValueProvider {
                 val callbacks = ArrayList<Any?>()
                 val typeConverters = ArrayList<Any?>()
                 val autoMigrationSpecs = ArrayList<Any?>()
-                val migrationContainer = androidx.lifecycle.z_2()
+                val migrationContainer = androidx.room.RoomDatabase.MigrationContainer()
                 val migrationsNotRequiredFrom = LinkedHashSet<Int>()
                 val ioExecutor = TaskExecutors.ioThreadExecutor
-                val openHelperFactory = androidx.lifecycle.n0_2()
+                val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
                 // "activity" is the ActivityManager service name. Low-RAM devices get journal mode
                 // 2.
                 val activityManager = context.getSystemService("activity") as ActivityManager
@@ -435,129 +342,15 @@ class SwitchingProvider : ValueProvider {
                     throw RuntimeException("Failed to create an instance of " + AppDatabase::class.java + ".canonicalName")
                 }
                 val database = instance as Database
-                // The open helper is created from the configuration before any spec or converter
-                // check runs.
-                database.sqliteOpenHelper = database.createOpenHelper(configuration)
-
-                val usedSpecs = BitSet()
-                val specsByClass = database.autoMigrationSpecs
-                val providedSpecs = configuration.autoMigrationSpecs
-                // Every spec class the database requires must match a configured spec instance, or
-                // the build fails here. The scan runs from the end of the list, so when several
-                // instances match, the one added last wins.
-                for (spec in database.getRequiredAutoMigrationSpecs()) {
-                    val specClass = spec as Class<*>
-                    var foundIndex = -1
-                    for (index in providedSpecs.indices.reversed()) {
-                        if (specClass.isAssignableFrom(providedSpecs[index]!!.javaClass)) {
-                            usedSpecs.set(index)
-                            foundIndex = index
-                            break
-                        }
-                    }
-                    require(foundIndex >= 0) {
-                        "A required auto migration spec (" + specClass.canonicalName +
-                            ") is missing in the database configuration."
-                    }
-                    specsByClass.put(specClass, providedSpecs[foundIndex])
-                }
-                // Every configured spec must have been claimed by some required class, so a spare
-                // spec fails the build as well. With the empty list built above, any required spec
-                // fails the earlier check instead.
-                for (index in providedSpecs.indices.reversed()) {
-                    require(usedSpecs.get(index)) {
-                        "Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-                    }
-                }
-
-                // Auto migrations go into a map from start version to a sorted map of end version
-                // to migration. A pair that is already present is left alone, so a migration
-                // registered earlier for the same versions takes precedence over the generated
-                // one.
-                for (migration in database.getAutoMigrations(specsByClass) as List<SchemaMigration>) {
-                    val startVersion = migration.startVersion
-                    val migrations = configuration.migrationContainer.a as MutableMap<Any?, Any?>
-                    val endVersion = migration.endVersion
-                    val alreadyRegistered = if (migrations.containsKey(startVersion)) {
-                        ((migrations[startVersion] as Map<*, *>?) ?: emptyMap<Any?, Any?>()).containsKey(endVersion)
-                    } else {
-                        false
-                    }
-                    if (!alreadyRegistered) {
-                        var targets = migrations[migration.startVersion]
-                        if (targets == null) {
-                            targets = TreeMap<Int, SchemaMigration>()
-                            migrations[migration.startVersion] = targets
-                        }
-                        val targetMap = targets as TreeMap<Int, SchemaMigration>
-                        if (targetMap.containsKey(endVersion)) {
-                            Log.w("ROOM", "Overriding migration " + targetMap[endVersion] + " with " + migration)
-                        }
-                        targetMap[endVersion] = migration
-                    }
-                }
-
-                Database.unwrapOpenHelper(CopyOpenHelper::class.java, database.getOpenHelper())
-                val autoClosingHelper = Database.unwrapOpenHelper(AutoClosingOpenHelper::class.java, database.getOpenHelper())
-                val tracker = database.invalidationTracker
-                if (autoClosingHelper != null) {
-                    throw NullPointerException("Parameter specified as non-null is null: parameter autoCloser")
-                }
-                // This is derived from the configured journal mode, so low-RAM devices run without
-                // write-ahead logging.
-                database.getOpenHelper().setWriteAheadLoggingEnabled(configuration.journalMode == 3)
-                database.callbacks = configuration.callbacks
-                database.internalQueryExecutor = configuration.queryExecutor
-                database.transactionExecutor = SequentialExecutor(configuration.transactionExecutor, 1)
-                database.allowMainThreadQueries = configuration.allowMainThreadQueries
-                val serviceIntent = configuration.multiInstanceInvalidationServiceIntent
-                if (serviceIntent != null) {
-                    val name = requireNotNull(configuration.name)
-                    MultiInstanceClient(
-                        configuration.context,
-                        name,
-                        serviceIntent,
-                        tracker,
-                        tracker.database.internalQueryExecutor,
-                    )
-                }
-
-                val usedConverters = BitSet()
-                val providedConverters = configuration.typeConverters
-                // This follows the same rules as the auto migration specs: each converter a DAO
-                // requires must match a configured instance, searched from the end so the last
-                // match wins. Any configured converter that nothing requires then fails the loop
-                // below.
-                for (entry in database.getRequiredTypeConverters().entries) {
-                    val daoClass = entry.key as Class<*>
-                    for (converterClass in entry.value as List<Class<*>>) {
-                        var foundIndex = -1
-                        for (index in providedConverters.indices.reversed()) {
-                            if (converterClass.isAssignableFrom(providedConverters[index]!!.javaClass)) {
-                                usedConverters.set(index)
-                                foundIndex = index
-                                break
-                            }
-                        }
-                        require(foundIndex >= 0) {
-                            "A required type converter (" + converterClass + ") for " + daoClass.canonicalName +
-                                " is missing in the database configuration."
-                        }
-                        database.typeConverters.put(converterClass, providedConverters[foundIndex])
-                    }
-                }
-                for (index in providedConverters.indices.reversed()) {
-                    require(usedConverters.get(index)) {
-                        "Unexpected type converter " + providedConverters[index] +
-                            ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder."
-                    }
-                }
+                // Room checks the auto migration specs and type converters, registers the
+                // migrations and sets up the open helper, executors and invalidation tracker.
+                database.init(configuration)
 
                 val appDatabase = database as AppDatabase
                 // Maintenance starts on the IO dispatcher in the shared scope, and the database is
                 // returned at once without waiting for it. Callers can therefore query before
                 // maintenance has finished.
-                coroutineScope.launch(dispatchers.io, block = DatabaseMaintenanceCoroutine(appDatabase, null))
+                coroutineScope.launch(dispatchers.io) { DatabaseMaintenanceCoroutine(appDatabase)() }
                 appDatabase
             }
             18 -> {
@@ -648,7 +441,7 @@ class SwitchingProvider : ValueProvider {
                 // The suffix list is loaded on the IO dispatcher while the holder is returned
                 // straight away. Until that coroutine finishes, the holder may not have the list
                 // yet.
-                coroutineScope.launch(dispatchers.io, block = PublicSuffixListLoader(suffixListHolder, null))
+                coroutineScope.launch(dispatchers.io) { PublicSuffixListLoader(suffixListHolder)() }
                 suffixListHolder
             }
             27 -> {

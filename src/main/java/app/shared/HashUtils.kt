@@ -14,8 +14,22 @@ object HashUtils {
     @JvmStatic
     fun provider(component: SingletonComponentImpl, id: Int): InstanceProvider =
         object : InstanceProvider {
-            private val instance by lazy { SwitchingProvider(component, id).get() }
+            @Volatile
+            private var instance: Any? = null
 
-            override fun get(): Any? = instance
+            @Volatile
+            private var built = false
+
+            override fun get(): Any? {
+                if (!built) {
+                    synchronized(this) {
+                        if (!built) {
+                            instance = SwitchingProvider(component, id).get()
+                            built = true
+                        }
+                    }
+                }
+                return instance
+            }
         }
 }
