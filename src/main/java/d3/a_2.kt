@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
@@ -22,6 +25,10 @@ import composition.runComposable
  * here hands on to the one its callers mean, with an explicit composer.
  */
 object a_2 {
+    /** enter togetherWith exit. */
+    @JvmStatic
+    fun i0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+
     /** Transition.AnimatedContent: [content] for each state the transition shows. */
     @JvmStatic
     fun b(

@@ -1,7 +1,9 @@
 package app.animation2
 
 import d3.a_2
-import kotlin.jvm.internal.j_2
+import app.ui.compose2.a
+import app.ui.compose2.c
+import app.ui.compose2.j_2
 import app.ui.compose2.r0_2
 import app.ui.compose2.x_2
 

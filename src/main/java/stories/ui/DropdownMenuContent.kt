@@ -9,6 +9,8 @@ import composition.MutableValueState
 import composition.UiComposer
 import composition.UiComposerImpl
 import composition.ValueState
+import composition.end
+import composition.isSkipping
 import handlers.SelectionCallback
 import items.StoryItems
 import kotlin.jvm.internal.Lambda
