@@ -4,6 +4,10 @@ import app.ui.compose2.r0_2
 import app.ui.compose2.s0_2
 import app.ui.compose2.t0_2
 import app.ui.compose2.x_2
+import app.ui.compose2.b
+import app.ui.compose2.a
+import app.ui.compose2.c
+import login.LoginFlowScreen as SlideState
 
 object AnimatedSlideTransition : (x_2<SlideState>) -> Any {
     override fun invoke(scope: x_2<SlideState>): Any {

@@ -1,11 +1,11 @@
 package app.auth2
 
-import com.evtevex.search.navigation.AppNavigator
+import app.settings.SettingsModel as AppNavigator
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class GoBackReference(
-  private val navigator: UserInfoState
-) : FunctionReferenceImpl(0, navigator, UserInfoState::class.java, "goBack", "goBack()V", 0), Function0<Unit> {
+  private val navigator: AppNavigator
+) : FunctionReferenceImpl(0, navigator, AppNavigator::class.java, "goBack", "goBack()V", 0), Function0<Any?> {
   /**
    * Throws ClassCastException unless navigator is an AppNavigator.
    */

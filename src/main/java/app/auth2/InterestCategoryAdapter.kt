@@ -2,7 +2,7 @@ package app.auth2
 
 import com.evtevex.search.account.AddInterestBlock
 import com.evtevex.search.account.InterestCategory
-import com.evtevex.search.account.InterestRepository
+import app.core.DatabaseCleaner as InterestRepository
 import com.evtevex.search.account.RemoveInterestBlock
 import app.ui.compose.launchStandalone
 

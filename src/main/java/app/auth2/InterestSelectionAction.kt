@@ -1,9 +1,10 @@
 package app.auth2
 
-import com.evtevex.search.navigation.AppNavigator
+import app.settings.SettingsModel as AppNavigator
+import login.LoginFlowScreen as ScreenKind
 
 class InterestSelectionAction(
-  private val navigator: UserInfoState,
+  private val navigator: AppNavigator,
   private val position: Int
 ) : Function0<Unit> {
   override fun invoke() {

@@ -1,12 +1,13 @@
 package app.auth2
 
 import androidx.compose.runtime.MutableState
-import app.navigation.LoginFlowNavigator
+import app.settings.SettingsModel as LoginFlowNavigator
 import data.AppPreferences
 import data.LoggingAllowedKey
+import login.LoginFlowScreen as ScreenType
 
 class ScreenSwitchAction(
-    val navigator: Navigator,
+    val navigator: LoginFlowNavigator,
     val eventSink: AppPreferences,
     val state: MutableState<Boolean>,
     val kind: Int

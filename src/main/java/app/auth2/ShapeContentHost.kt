@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composer
-import com.evtevex.search.account.SSOProvider
+import sso.SsoProvider as SSOProvider
 import com.evtevex.search.signin.SignInOrLoginButton
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.evtevex.search.account.AccountModel
-import com.evtevex.search.account.SSOProvider
+import app.core.UserSessionModel as AccountModel
+import sso.SsoProvider as SSOProvider
 import com.evtevex.search.util.findActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
@@ -28,7 +28,7 @@ class SignInOrLoginAction(
   "onClick",
   "SignInOrLoginButton\$onClick(Landroid/content/Context;Lcom/evtevex/search/account/AccountModel;Lcom/evtevex/search/account/SSOProvider;ZZLandroidx/activity/compose/ManagedActivityResultLauncher;)V",
   0,
-), Function0<Unit> {
+), Function0<Any?> {
   /**
    * Both kinds sign in the same way. If context has no activity, nothing happens and no error is
    * raised.

@@ -8,7 +8,9 @@ import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOut
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -27,7 +29,23 @@ object r0_2 {
     @JvmStatic
     fun k(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffset: (IntSize) -> IntOffset): ExitTransition =
         slideOut(animationSpec, targetOffset)
+
+    @JvmStatic
+    fun j(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+    @JvmStatic
+    fun l(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
 }
+
+typealias s0_2 = EnterTransition
+
+typealias t0_2 = ExitTransition
+
+/** EnterTransition.None. */
+val EnterTransition.Companion.b: EnterTransition get() = EnterTransition.None
+
+/** ExitTransition.None. */
+val ExitTransition.Companion.b: ExitTransition get() = ExitTransition.None
 
 object j_2 {
     /** The slide transitions' default spring. */
