@@ -1,0 +1,149 @@
+package app.core
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.Room
+import app.auth2.InterestCategoryAdapter
+import app.auth2.ScreenSwitchAction
+import app.auth2.SignInOrLoginAction
+import app.dispatch.AppDispatchers
+import app.network.ConnectivityWatcher
+import app.network.LoginAwareExecutor
+import app.network.NetworkRequestDebugger
+import app.network.StreamingConfig
+import app.popup.PopupModel
+import app.session.CreateSessionRequest
+import app.session.StreamingCallback
+import app.settings.SettingsModel
+import com.evtevex.search.account.InterestCategory
+import com.evtevex.search.database.AppDatabase
+import data.AppPreferences
+import data.LoggingAllowedKey
+import data.LoginTokenKey
+import featureflags.ComposerHost
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import login.LoginFlowScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sso.SsoProvider
+import stubs.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginTest {
+    private val backend = BackendStandIn()
+    private val context = RuntimeEnvironment.getApplication()
+    private val prefs = AppPreferences(context)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
+    private val debugger = NetworkRequestDebugger(scope, dispatchers)
+    private val config = StreamingConfig(backend.host)
+    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(config))
+    private val api = LoginAwareExecutor(login, CreateSessionRequest(scope, dispatchers, debugger, config, prefs), debugger, config, prefs)
+    private val account = UserSessionModel(
+        scope, dispatchers, api, login, NativeGoogleSignInWrapper(context, scope, dispatchers, config),
+        ConnectivityWatcher(context), PopupModel(scope, dispatchers), config, prefs,
+    )
+
+    @After
+    fun stop() {
+        backend.close()
+        scope.cancel()
+    }
+
+    private fun launcher(activity: ComponentActivity): ManagedActivityResultLauncher<Intent, ActivityResult> {
+        lateinit var launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
+        activity.setContent { launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {} }
+        return launcher
+    }
+
+    @Test
+    fun choosingAProviderOpensTheBackendSignInPageForIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val launcher = launcher(activity)
+
+        SignInOrLoginAction(activity, account, SsoProvider.GOOGLE, false, false, launcher, 0).invoke()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertNull(page.component)
+        assertEquals(Uri.parse("http://${backend.host}/signin?provider=GOOGLE"), page.data)
+
+        SignInOrLoginAction(activity, account, SsoProvider.OKTA, true, true, launcher, 0).invoke()
+        val inApp = shadowOf(activity).nextStartedActivity
+        assertEquals("com.evtevex.search.WebViewActivity", inApp.component!!.className)
+        assertEquals(Uri.parse("http://${backend.host}/signin?provider=OKTA&skipRedirect=true"), inApp.data)
+    }
+
+    @Test
+    fun signInWithTheCallbackTokenKeepsItSendsItAndFetchesTheUserUntilLogout() = runBlocking<Unit> {
+        account.signIn("stand-in-login-token").join()
+
+        assertEquals("stand-in-login-token", prefs.getStringPref(LoginTokenKey.INSTANCE))
+        assertEquals("UserInfo", backend.calls.last().operation)
+        assertEquals("stand-in-login-token", backend.calls.last().cookies["session"])
+        val user = account.userInfo.value!!
+        assertEquals("sam@mail.example", user.email)
+        assertEquals(SsoProvider.GOOGLE, user.ssoProvider)
+        assertEquals(user, UserSessionModel(scope, dispatchers, api, login, NativeGoogleSignInWrapper(context, scope, dispatchers, config),
+            ConnectivityWatcher(context), PopupModel(scope, dispatchers), config, prefs).userInfo.value)
+
+        account.logout()
+        assertNull(prefs.getStringPref(LoginTokenKey.INSTANCE))
+        assertNull(account.userInfo.value)
+        assertFalse(account.isSignedIn)
+    }
+
+    @Test
+    fun welcomeActionsOpenSignUpOrSignInKeepTheStatsChoiceAndTheScreenIsRestored() {
+        val flow = SettingsModel(prefs)
+        assertEquals(LoginFlowScreen.WELCOME_SCREEN, flow.currentScreen.value)
+
+        ScreenSwitchAction(flow, prefs, mutableStateOf(false), 0).invoke()
+        assertEquals(LoginFlowScreen.SIGN_UP_SCREEN, flow.currentScreen.value)
+        assertFalse(prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
+        assertEquals(true, flow.goBack())
+
+        ScreenSwitchAction(flow, prefs, mutableStateOf(true), 1).invoke()
+        assertEquals(LoginFlowScreen.SIGN_IN_SCREEN, SettingsModel(prefs).currentScreen.value)
+        assertEquals(true, prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
+    }
+
+    @Test
+    fun pickedInterestsAreStoredAndUnpickedOnesDropped() = runBlocking<Unit> {
+        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+        val interests = DatabaseCleaner(db, scope, dispatchers)
+        val selected = interests.selectedInterests(scope)
+        val add = InterestCategoryAdapter(0, interests)
+
+        add(InterestCategory.NEWS)
+        add(InterestCategory.FOOD)
+        withTimeout(5_000) { selected.first { it.size == 2 } }
+        InterestCategoryAdapter(1, interests).invoke(InterestCategory.NEWS)
+
+        assertEquals(listOf(InterestCategory.FOOD), withTimeout(5_000) { selected.first { it.size == 1 } })
+        assertEquals(listOf("FOOD"), db.searchHistoryDao().interests().map { it.interestCategory })
+    }
+}
