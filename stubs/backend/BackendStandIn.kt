@@ -3,7 +3,8 @@
  * localhost port answering what the app calls:
  *  - POST /preview/create-session: a new preview session key, valid for sessionMinutes;
  *  - POST /graphql: the seven GraphQL operations (Search, Suggest, TopCards, UserInfo, Log,
- *    SendFeedback, MakeAiSummaryShare) in the shape the app's operations read.
+ *    SendFeedback, MakeAiSummaryShare) in the shape the app's operations read;
+ *  - GET /signin?provider=P: the sign-in page, ending on an evtevex: link with the login token.
  * Every answer is computed from the request and backend-data.json (documents searched by the
  * query's words, queries for suggestions and top cards, users by login token); logs, feedback and
  * shares are recorded. GraphQL calls need a session cookie: a known user's login token, or a preview
@@ -54,6 +55,7 @@ class BackendStandIn : AutoCloseable {
             .map { it.trim().split('=', limit = 2) }.filter { it.size == 2 }.associate { it[0] to it[1] }
         val path = exchange.requestURI.path
         val body = exchange.requestBody.readBytes().decodeToString()
+        if (path == "/signin" && exchange.requestMethod == "GET") return signIn(exchange)
         if (exchange.requestMethod != "POST") return send(exchange, 405, mapOf("error" to "POST only"))
         when (path) {
             "/preview/create-session" -> {
@@ -122,6 +124,19 @@ class BackendStandIn : AutoCloseable {
             }
             else -> error("Unknown operation $operation")
         }
+    }
+
+    /**
+     * The sign-in page of a provider: it signs in the user who signs in with that provider and sends
+     * the browser back to the app with the user's login token (or an error) on an evtevex: link.
+     */
+    private fun signIn(exchange: HttpExchange) {
+        calls += Call("/signin", null, emptyMap())
+        val provider = exchange.requestURI.query.orEmpty().split('&').map { it.split('=', limit = 2) }
+            .firstOrNull { it[0] == "provider" }?.getOrNull(1)
+        val token = users.entries.firstOrNull { (it.value as Map<*, *>)["authProvider"].toString().equals(provider, ignoreCase = true) }?.key
+        exchange.responseHeaders.add("Location", if (token != null) "evtevex://login?sessionToken=$token" else "evtevex://login?error=unknown_user")
+        exchange.sendResponseHeaders(302, -1)
     }
 
     private fun words(text: String) = text.lowercase().split(Regex("\\W+")).filter { it.isNotEmpty() }.toSet()

@@ -41,24 +41,25 @@ import domain.DomainProviderImpl
 import icons.SourceIconContent
 import kotlin.jvm.internal.Lambda
 import links.SocialLinkAction
-import navigation.AppRouter
-import onboarding.ChosenSourceCallback
+import app.connectivity.ConnectionInfo as AppRouter
+import app.auth2.InvokeChosenCallback as ChosenSourceCallback
 import onboarding.IconContent
 import onboarding.LoginFooterAction
 import onboarding.LoginSingletons
 import app.auth2.ScreenSwitchAction
-import onboarding.StateToggle
+import app.auth2.ToggleStateAction as StateToggle
 import onboarding.WelcomeFooterAction
-import onboarding.WelcomeScreenModel
 import onboarding.WelcomeSingletons
 import outline.ComposeOutlines
 import outline.InspectorLambda
-import settings.SettingsModel
+import app.settings.SettingsModel
+import data.AppPreferences
+import com.evtevex.search.signin.SignInOrLoginButton
 import sources.SourceLinkAction
 import text.SettingsText
 import user.SelectableOption
-import user.SsoProvider
-import user.UserSession
+import sso.SsoProvider
+import app.core.UserSessionModel as UserSession
 import widgets.AppLocals
 import widgets.CommonWidgets
 
@@ -295,16 +296,16 @@ class t_2(
         val marketingState = captured3 as MutableState<*>
         // Every SSO button shares this enabled rule, recomputed per button below.
         val buttonsEnabled = !l6.c0.C(marketingState)
-        val useCallback = captured1 as () -> Unit
-        CommonWidgets.ssoButton(provider, true, buttonsEnabled, useCallback, composer, 0x36, 0)
+        val useCallback = captured1 as (SsoProvider) -> Unit
+        SignInOrLoginButton(provider, true, buttonsEnabled, { useCallback(provider) }, composer, 0x36, 0)
         val showMoreProviders = captured2 as MutableState<Boolean>
         val composerImpl = composer as ComposerImpl
         // Once captured2 is true the toggle button is replaced by the Okta and Microsoft buttons.
         if (showMoreProviders.value) {
             composerImpl.b0(1026896015)
-            CommonWidgets.ssoButton(SsoProvider.OKTA, true, !l6.c0.C(marketingState), useCallback, composerImpl, 0x36, 0)
-            CommonWidgets.ssoButton(
-                SsoProvider.MICROSOFT, true, !l6.c0.C(marketingState), useCallback, composerImpl, 0x36, 0
+            SignInOrLoginButton(SsoProvider.OKTA, true, !l6.c0.C(marketingState), { useCallback(SsoProvider.OKTA) }, composerImpl, 0x36, 0)
+            SignInOrLoginButton(
+                SsoProvider.MICROSOFT, true, !l6.c0.C(marketingState), { useCallback(SsoProvider.MICROSOFT) }, composerImpl, 0x36, 0
             )
         } else {
             composerImpl.b0(1026896622)
@@ -349,8 +350,8 @@ class t_2(
             return
         }
 
-        val model = captured1 as WelcomeScreenModel
-        val settings = captured2 as SettingsModel
+        val model = captured1 as SettingsModel
+        val settings = captured2 as AppPreferences
         val sendStatsChecked = captured3 as MutableState<Boolean>
         // Both actions share the same model, settings and checkbox state, differing only in their
         // last argument.

@@ -44,7 +44,7 @@ public final class ActivityWebViewClient extends WebViewClient {
                 } else {
                     WebViewActivity context2 = (WebViewActivity) context;
                     Intent intent = new Intent("android.intent.action.VIEW", webResourceRequest.getUrl());
-                    intent.setPackage(intent.getPackage());
+                    intent.setPackage(context2.getPackageName());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context2.startActivity(intent);
                     context2.finishAndRemoveTask();

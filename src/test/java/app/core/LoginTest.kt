@@ -1,19 +1,25 @@
 package app.core
 
+import actions.ContinueAction
+import actions.PlaceholderAction
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.compose.setContent
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.connectivity.ConnectionInfo
+import app.ui.locals.LocalAccountModel
+import com.evtevex.search.signin.SignInOrLoginButton
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Rule
+import testing.ComposeHost
 import androidx.room.Room
 import app.auth2.InterestCategoryAdapter
 import app.auth2.ScreenSwitchAction
-import app.auth2.SignInOrLoginAction
 import app.dispatch.AppDispatchers
 import app.network.ConnectivityWatcher
 import app.network.LoginAwareExecutor
@@ -43,7 +49,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,32 +79,29 @@ class LoginTest {
         scope.cancel()
     }
 
-    private fun launcher(activity: ComponentActivity): ManagedActivityResultLauncher<Intent, ActivityResult> {
-        lateinit var launcher: ManagedActivityResultLauncher<Intent, ActivityResult>
-        activity.setContent { launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {} }
-        return launcher
-    }
+    @get:Rule
+    val host = ComposeHost()
 
     @Test
-    fun choosingAProviderOpensTheBackendSignInPageForIt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val launcher = launcher(activity)
+    fun choosingGoogleOpensItsSignInPageWhoseCallbackTokenSignsIn() = runBlocking<Unit> {
+        val clicks = mutableListOf<String>()
+        host.compose.setContent {
+            CompositionLocalProvider(LocalAccountModel provides account) {
+                SignInOrLoginButton(SsoProvider.GOOGLE, true, true, { clicks += "google" }, currentComposer, 0, 0)
+            }
+        }
+        host.compose.onNodeWithText("Google").performClick()
 
-        SignInOrLoginAction(activity, account, SsoProvider.GOOGLE, false, false, launcher, 0).invoke()
-        val page = shadowOf(activity).nextStartedActivity
+        val page = shadowOf(host.compose.activity).nextStartedActivity
+        assertEquals(listOf("google"), clicks)
         assertEquals(Intent.ACTION_VIEW, page.action)
-        assertNull(page.component)
-        assertEquals(Uri.parse("http://${backend.host}/signin?provider=GOOGLE"), page.data)
+        assertEquals("com.evtevex.search.WebViewActivity", page.component!!.className)
+        assertEquals(Uri.parse("http://${backend.host}/signin?provider=GOOGLE&skipRedirect=true"), page.data)
 
-        SignInOrLoginAction(activity, account, SsoProvider.OKTA, true, true, launcher, 0).invoke()
-        val inApp = shadowOf(activity).nextStartedActivity
-        assertEquals("com.evtevex.search.WebViewActivity", inApp.component!!.className)
-        assertEquals(Uri.parse("http://${backend.host}/signin?provider=OKTA&skipRedirect=true"), inApp.data)
-    }
-
-    @Test
-    fun signInWithTheCallbackTokenKeepsItSendsItAndFetchesTheUserUntilLogout() = runBlocking<Unit> {
-        account.signIn("stand-in-login-token").join()
+        val callback = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page.dataString!!).build()).execute().use { Uri.parse(it.header("Location")) }
+        assertEquals("evtevex", callback.scheme)
+        account.signIn(callback.getQueryParameter("sessionToken")!!).join()
 
         assertEquals("stand-in-login-token", prefs.getStringPref(LoginTokenKey.INSTANCE))
         assertEquals("UserInfo", backend.calls.last().operation)
@@ -109,17 +111,31 @@ class LoginTest {
         assertEquals(SsoProvider.GOOGLE, user.ssoProvider)
         assertEquals(user, UserSessionModel(scope, dispatchers, api, login, NativeGoogleSignInWrapper(context, scope, dispatchers, config),
             ConnectivityWatcher(context), PopupModel(scope, dispatchers), config, prefs).userInfo.value)
+    }
 
-        account.logout()
+    @Test
+    fun logoutClearsTheTokenAndTheUserAndReturnsToTheLoginFlow() = runBlocking<Unit> {
+        val router = ConnectionInfo(prefs)
+        router.setDestination(ConnectionInfo.HOME)
+        account.signIn("stand-in-login-token").join()
+
+        PlaceholderAction(account, 14, router).invoke()
+
         assertNull(prefs.getStringPref(LoginTokenKey.INSTANCE))
         assertNull(account.userInfo.value)
         assertFalse(account.isSignedIn)
+        assertEquals(ConnectionInfo.LOGIN, router.currentDestination.value)
+        assertEquals(ConnectionInfo.LOGIN, ConnectionInfo(prefs).currentDestination.value)
     }
 
     @Test
     fun welcomeActionsOpenSignUpOrSignInKeepTheStatsChoiceAndTheScreenIsRestored() {
         val flow = SettingsModel(prefs)
         assertEquals(LoginFlowScreen.WELCOME_SCREEN, flow.currentScreen.value)
+        val sendStats = mutableStateOf(true)
+        PlaceholderAction(prefs, sendStats, 12).invoke()
+        assertFalse(sendStats.value)
+        assertFalse(prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
 
         ScreenSwitchAction(flow, prefs, mutableStateOf(false), 0).invoke()
         assertEquals(LoginFlowScreen.SIGN_UP_SCREEN, flow.currentScreen.value)
@@ -132,7 +148,7 @@ class LoginTest {
     }
 
     @Test
-    fun pickedInterestsAreStoredAndUnpickedOnesDropped() = runBlocking<Unit> {
+    fun pickedInterestsAreStoredUnpickedOnesDroppedAndContinueGoesHome() = runBlocking<Unit> {
         val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         val interests = DatabaseCleaner(db, scope, dispatchers)
         val selected = interests.selectedInterests(scope)
@@ -145,5 +161,12 @@ class LoginTest {
 
         assertEquals(listOf(InterestCategory.FOOD), withTimeout(5_000) { selected.first { it.size == 1 } })
         assertEquals(listOf("FOOD"), db.searchHistoryDao().interests().map { it.interestCategory })
+
+        val flow = SettingsModel(prefs)
+        val app = ConnectionInfo(prefs)
+        flow.setScreen(LoginFlowScreen.INTEREST_SELECTION)
+        ContinueAction(flow, interests, app, 6).invoke()
+        assertEquals(ConnectionInfo.HOME, ConnectionInfo(prefs).currentDestination.value)
+        assertEquals(LoginFlowScreen.WELCOME_SCREEN, SettingsModel(prefs).currentScreen.value)
     }
 }
