@@ -37,3 +37,9 @@ class InspectorLambda(val kind: Int, val value: Any?) : (InspectorInfo) -> Unit 
         info.value = value
     }
 }
+
+/** MutableStateFlow(value) under the name the hint selection uses. */
+object StateFlows {
+    @JvmStatic
+    fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+}

@@ -23,11 +23,11 @@ import app.search.FillerSpace
 import app.search.LocalHintState
 import app.search.ThemedContent
 import app.stories.hint.DisableHintFlagAction
-import app.stories.hint.DisableNavigationHintFlagAction
-import app.stories.hint.DisableSwipeToGoBackHintFlagAction
-import app.stories.hint.DisableSwipeToPreviousHintFlagAction
-import app.stories.hint.DisableTapToGoBackHintFlagAction
-import app.stories.hint.DisableTapToGoForwardHintFlagAction
+import app.stories.hint.DisableSwipeBetweenHintAction
+import app.stories.hint.DisableSwipeBackToStoryHintAction
+import app.stories.hint.DisableSwipeBackToPreviousStoryHintAction
+import app.stories.hint.DisablePreviousHintAction
+import app.stories.hint.DisableNextHintAction
 import app.stories.ui.ForwardIcon
 import app.stories.ui.IconWithTitle
 import app.stories.ui.PressAndHoldCallout
@@ -127,7 +127,7 @@ object ScreenSingletonLambda {
             iconRes = R.drawable.user_education_swipe_back,
             title = stringResource(R.string.user_education_navigate_swipe_to_previous_story))
         val hintState = LocalHintState.current
-        runEffectOnKeyChange(Unit, DisableSwipeToPreviousHintFlagAction(hintState, null))
+        runEffectOnKeyChange(Unit, DisableSwipeBackToPreviousStoryHintAction(hintState, null))
     }
 
     val swipeToPreviousStoryCallout: @Composable () -> Unit = {
@@ -139,7 +139,7 @@ object ScreenSingletonLambda {
             iconRes = R.drawable.user_education_swipe_back,
             title = stringResource(R.string.user_education_navigate_swipe_to_go_back))
         val hintState = LocalHintState.current
-        runEffectOnKeyChange(Unit, DisableSwipeToGoBackHintFlagAction(hintState, null))
+        runEffectOnKeyChange(Unit, DisableSwipeBackToStoryHintAction(hintState, null))
     }
 
     val themedContent: @Composable () -> Unit = {
@@ -169,7 +169,7 @@ object ScreenSingletonLambda {
             FillerSpace(j0_2.a(Modifier))
         }
         val hintState = LocalHintState.current
-        runEffectOnKeyChange(Unit, DisableNavigationHintFlagAction(hintState, null))
+        runEffectOnKeyChange(Unit, DisableSwipeBetweenHintAction(hintState, null))
     }
 
     val feedbackBlank: @Composable () -> Unit = {
@@ -185,7 +185,7 @@ object ScreenSingletonLambda {
             iconRes = R.drawable.user_education_tap,
             title = stringResource(R.string.user_education_navigate_go_back))
         val hintState = LocalHintState.current
-        runEffectOnKeyChange(Unit, DisableTapToGoBackHintFlagAction(hintState, null))
+        runEffectOnKeyChange(Unit, DisablePreviousHintAction(hintState, null))
     }
 
     val backIcon: @Composable () -> Unit = {
@@ -197,7 +197,7 @@ object ScreenSingletonLambda {
             iconRes = R.drawable.user_education_tap,
             title = stringResource(R.string.user_education_navigate_go_forward))
         val hintState = LocalHintState.current
-        runEffectOnKeyChange(Unit, DisableTapToGoForwardHintFlagAction(hintState, null))
+        runEffectOnKeyChange(Unit, DisableNextHintAction(hintState, null))
     }
 
     val forwardIcon: @Composable () -> Unit = {

@@ -1,18 +1,18 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowPauseHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns off the pause hint by storing false under its preference key; running it again writes the
  * same value.
  */
-public final class DisableHintFlagAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisableHintFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisableHintFlagAction(HintState state, Continuation $completion) {
@@ -22,7 +22,7 @@ public final class DisableHintFlagAction extends SuspendLambda implements Compos
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowPauseHintKey key = ShowPauseHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

@@ -1,17 +1,17 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowNextHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores false under the next-hint key so the hint stays off; repeated runs leave the same value.
  */
-public final class DisableNextHintAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisableNextHintAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisableNextHintAction(HintState state, Continuation $completion) {
@@ -21,7 +21,7 @@ public final class DisableNextHintAction extends SuspendLambda implements Compos
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowNextHintKey key = ShowNextHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

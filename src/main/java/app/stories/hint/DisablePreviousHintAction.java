@@ -1,18 +1,18 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowPreviousHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Disables the previous-story hint by storing false for its key; nothing in this class ever stores
  * true.
  */
-public final class DisablePreviousHintAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisablePreviousHintAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisablePreviousHintAction(HintState state, Continuation $completion) {
@@ -22,7 +22,7 @@ public final class DisablePreviousHintAction extends SuspendLambda implements Co
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowPreviousHintKey key = ShowPreviousHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

@@ -1,18 +1,18 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowSwipeBackToPreviousStoryHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores false under the swipe-back-to-previous-story key so that hint is switched off; repeated
  * runs write the same false.
  */
-public final class DisableSwipeBackToPreviousStoryHintAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisableSwipeBackToPreviousStoryHintAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisableSwipeBackToPreviousStoryHintAction(HintState state, Continuation $completion) {
@@ -22,7 +22,7 @@ public final class DisableSwipeBackToPreviousStoryHintAction extends SuspendLamb
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowSwipeBackToPreviousStoryHintKey key = ShowSwipeBackToPreviousStoryHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

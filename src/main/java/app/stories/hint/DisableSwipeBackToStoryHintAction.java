@@ -1,18 +1,18 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowSwipeBackToStoryHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Switches off the swipe-back-to-story hint by writing false to its key; this class never sets the
  * flag back to true.
  */
-public final class DisableSwipeBackToStoryHintAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisableSwipeBackToStoryHintAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisableSwipeBackToStoryHintAction(HintState state, Continuation $completion) {
@@ -22,7 +22,7 @@ public final class DisableSwipeBackToStoryHintAction extends SuspendLambda imple
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowSwipeBackToStoryHintKey key = ShowSwipeBackToStoryHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

@@ -1,18 +1,18 @@
 package app.stories.hint;
 
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import data.ShowSwipeBetweenHintKey;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes false under the swipe-between hint key, which switches that hint off; a second run writes
  * the same value.
  */
-public final class DisableSwipeBetweenHintAction extends SuspendLambda implements ComposableFunction2 {
+public final class DisableSwipeBetweenHintAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final HintState state;
 
   public DisableSwipeBetweenHintAction(HintState state, Continuation $completion) {
@@ -22,7 +22,7 @@ public final class DisableSwipeBetweenHintAction extends SuspendLambda implement
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     HintState hintState = state;
     ShowSwipeBetweenHintKey key = ShowSwipeBetweenHintKey.INSTANCE;
     Boolean value = Boolean.FALSE;

@@ -1,34 +1,33 @@
 package app.stories.hint;
 
-import base.Pair;
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.ComposableFunction2;
-import helpers.Results;
-import kotlinx.coroutines.flow.b1_2;
-import kotlinx.coroutines.flow.j0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each start runs the body at once without suspending; create copies the flow and stores the hint
  * for that run.
  */
-public final class HintEmitter extends SuspendLambda implements ComposableFunction2 {
+public final class HintEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object pendingHint;
-  public final j0_2 flow;
+  public final MutableStateFlow flow;
 
-  public HintEmitter(j0_2 $receiver, Continuation $completion) {
+  public HintEmitter(MutableStateFlow $receiver, Continuation $completion) {
     super(2, $completion);
     flow = $receiver;
   }
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    Results.throwOnFailure($result);
+    ResultKt.throwOnFailure($result);
     // The cast throws ClassCastException if the stored value is not a HintType; the hint goes out
     // paired with 0L.
     HintType hint = (HintType) pendingHint;
-    ((b1_2) flow).i(new Pair(hint, Long.valueOf(0L)));
+    flow.setValue(new Pair(hint, Long.valueOf(0L)));
     return Unit.INSTANCE;
   }
 

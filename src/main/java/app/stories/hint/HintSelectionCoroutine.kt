@@ -26,7 +26,7 @@ suspend fun HintState.hintSelection(
 ) {
     val prefs = prefs
     val hints = hints
-    hints.i(null)
+    hints.value = null
     // The first matching rule wins, so this order sets priority. Pause hints need wasPaused, and
     // both swipe-back hints need it false.
     val chosenHint =
@@ -38,8 +38,8 @@ suspend fun HintState.hintSelection(
         else if (card is BumblebeeRelatedStoriesCardContent && prefs.getBooleanPref(ShowSwipeBetweenHintKey.INSTANCE)) HintType.SHOW_SWIPE_BETWEEN_STORIES_HINT
         else null
     // Starts with the chosen hint paired with its duration, or with null when no rule matched.
-    val hintFlow = StateFlows.stateFlowOf(chosenHint?.let { it to it.durationMillis })
-    val hintUpdates = kotlinx.coroutines.flow.n_2(IndexedFlow(hints, 11), HintFlowUpdater(hintFlow, null), 1)
+    val hintFlow = StateFlows.stateFlowOf(chosenHint?.let { it to it.duration })
+    val hintUpdates = kotlinx.coroutines.flow.n_2(IndexedFlow(hints, 11), HintEmitter(hintFlow, null), 1)
     // Launched in scope before collection so hint updates can reach hintFlow while this function
     // waits on it.
     KotlinSupport.launchJob(scope, null, 0, kotlinx.coroutines.flow.j_2(hintUpdates, null), 3)

@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import lambdas.ComposableLambdaImpl;
-import app.textfield.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth2.ScreenSingletonLambda;
 
 public abstract class PauseHintOverlays {
@@ -9,10 +9,10 @@ public abstract class PauseHintOverlays {
    * Built once during class loading and shared by every reader; its integer key and preview are
    * fixed here.
    */
-  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(1164203339, ScreenSingletonLambda.PauseBlankPreview, false);
+  public static final ComposableLambda overlay = ComposableLambdaKt.composableLambdaInstance(1164203339, false, ScreenSingletonLambda.INSTANCE.getPressAndHoldHint());
 
   static {
     // The second lambda instance is created but not kept.
-    ComposableLambdas.composableLambda(-292039619, ScreenSingletonLambda.SwipeStoriesPreview, false);
+    ComposableLambdaKt.composableLambdaInstance(-292039619, false, ScreenSingletonLambda.INSTANCE.getPressAndHoldCallout());
   }
 }

@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import lambdas.ComposableLambdaImpl;
-import app.textfield.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth2.ScreenSingletonLambda;
 
 public abstract class PreviousHintOverlays {
@@ -9,10 +9,10 @@ public abstract class PreviousHintOverlays {
    * Built once during class loading and shared by every reader; its integer key and preview are
    * fixed here.
    */
-  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(1400815243, ScreenSingletonLambda.TapGoForwardPreview, false);
+  public static final ComposableLambda overlay = ComposableLambdaKt.composableLambdaInstance(1400815243, false, ScreenSingletonLambda.INSTANCE.getTapToGoBackHint());
 
   static {
     // The second lambda instance is created but not kept.
-    ComposableLambdas.composableLambda(2066731133, ScreenSingletonLambda.PreviousBlankPreview, false);
+    ComposableLambdaKt.composableLambdaInstance(2066731133, false, ScreenSingletonLambda.INSTANCE.getBackIcon());
   }
 }

@@ -13,11 +13,10 @@ suspend fun progressAnimation(skipAnimation: Boolean, progressState: MutableStat
         // Each step waits at most 20 ms and never longer than the time still left.
         delay(minOf(20, remaining))
         val elapsed = System.currentTimeMillis() - startMillis
-        // Progress is measured against the time that was left before this step.
-        val temp = elapsed.toFloat() / remaining.toFloat()
+        // Progress is the share of the whole duration that has elapsed.
+        val temp = elapsed.toFloat() / duration.toFloat()
         currentMillis = elapsed
-        // Capped at 1 because the ratio can overshoot, e.g. 1500 ms elapsed with 20 ms remaining
-        // gives 75.
+        // Capped at 1 because the last step can end a little after the duration.
         progressState.value = kotlin.math.min(temp, 1f)
     }
 }

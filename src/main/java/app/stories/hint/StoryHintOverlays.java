@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import lambdas.ComposableLambdaImpl;
-import app.textfield.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth2.ScreenSingletonLambda;
 
 public abstract class StoryHintOverlays {
@@ -9,10 +9,10 @@ public abstract class StoryHintOverlays {
    * Built once during class loading and shared by every reader; its integer key and preview are
    * fixed here.
    */
-  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(-541162613, ScreenSingletonLambda.FeedbackPausePreview, false);
+  public static final ComposableLambda overlay = ComposableLambdaKt.composableLambdaInstance(-541162613, false, ScreenSingletonLambda.INSTANCE.getSwipeToPreviousStoryHint());
 
   static {
     // The second lambda instance is created but not kept.
-    ComposableLambdas.composableLambda(82434813, ScreenSingletonLambda.SwipeToPreviousPreview, false);
+    ComposableLambdaKt.composableLambdaInstance(82434813, false, ScreenSingletonLambda.INSTANCE.getSwipeToPreviousStoryCallout());
   }
 }

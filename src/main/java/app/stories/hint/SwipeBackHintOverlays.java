@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import lambdas.ComposableLambdaImpl;
-import app.textfield.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth2.ScreenSingletonLambda;
 
 public abstract class SwipeBackHintOverlays {
@@ -9,10 +9,10 @@ public abstract class SwipeBackHintOverlays {
    * Built once during class loading and shared by every reader; its integer key and preview are
    * fixed here.
    */
-  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(-119023689, ScreenSingletonLambda.StoriesColumnPreview, false);
+  public static final ComposableLambda overlay = ComposableLambdaKt.composableLambdaInstance(-119023689, false, ScreenSingletonLambda.INSTANCE.getSwipeToGoBackHint());
 
   static {
     // The second lambda instance is created but not kept.
-    ComposableLambdas.composableLambda(1753082633, ScreenSingletonLambda.FeedbackBlankPreview, false);
+    ComposableLambdaKt.composableLambdaInstance(1753082633, false, ScreenSingletonLambda.INSTANCE.getThemedContent());
   }
 }

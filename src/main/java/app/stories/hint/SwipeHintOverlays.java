@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import lambdas.ComposableLambdaImpl;
-import app.textfield.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.auth2.ScreenSingletonLambda;
 
 public abstract class SwipeHintOverlays {
@@ -9,10 +9,10 @@ public abstract class SwipeHintOverlays {
    * Built once during class loading and shared by every reader; its integer key and preview are
    * fixed here.
    */
-  public static final ComposableLambdaImpl overlay = ComposableLambdas.composableLambda(-1783291723, ScreenSingletonLambda.SwipeGoBackPreview, false);
+  public static final ComposableLambda overlay = ComposableLambdaKt.composableLambdaInstance(-1783291723, false, ScreenSingletonLambda.INSTANCE.getNavigationHint());
 
   static {
     // The second lambda instance is created but not kept.
-    ComposableLambdas.composableLambda(1769747655, ScreenSingletonLambda.SwipeBlankPreview, false);
+    ComposableLambdaKt.composableLambdaInstance(1769747655, false, ScreenSingletonLambda.INSTANCE.getFeedbackBlank());
   }
 }

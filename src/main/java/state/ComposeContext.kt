@@ -1,0 +1,4 @@
+package state
+
+/** Compose's Composer under the name the hint icon lambda uses. */
+typealias ComposeContext = androidx.compose.runtime.Composer
