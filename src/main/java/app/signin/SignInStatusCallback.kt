@@ -34,7 +34,7 @@ class SignInStatusCallback(
             // Completes with a null account whenever the converter index is not 13.
             completer.complete(account)
         } else {
-            completer.task.fail(AppUtils.statusToResult(status))
+            completer.task.fail(AppUtils.exceptionFromStatus(status))
         }
     }
 }

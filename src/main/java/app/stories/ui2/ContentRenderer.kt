@@ -107,7 +107,7 @@ class ContentRenderer(val content: Any, val changed: Int, val type: Int): (Compo
             }
             10 -> {
                 val news = content as NewsCardContent
-                AppUtils.newsCard(news, composer, changed or 1)
+                AppUtils.NewsCard(news, composer, changed or 1)
             }
             11 -> {
                 val place = content as PlaceCardContent
