@@ -55,6 +55,7 @@ import app.ui.account.w0_2
 import java.util.Arrays
 import java.util.concurrent.Callable
 import app.search.LocalHintState
+import app.stories.hint.HintType
 import app.stories.ui2.r1_2
 import app.compose.content.x1_2
 import s.b2_2
