@@ -1,18 +1,18 @@
 package com.evtevex.search
 
-import account.AccountModel
-import account.AccountRepository
-import account.UserInfoProvider
+import app.core.UserSessionModel as AccountModel
+import app.core.DatabaseCleaner
+import app.core.PromptModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.n0_2
-import browser.BrowserModel
-import browser.BrowserSettings
-import cards.CardCarouselModel
-import cards.CardFeedModel
+import data.StoryHintProvider
+import data.AppPreferences
+import app.player.StoryPager as CardCarouselModel
+import app.search2.SearchViewModel
 import com.apollographql.apollo3.api.Optional
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.evtevex.search.graphql.type.ClientLog
@@ -21,22 +21,23 @@ import com.evtevex.search.graphql.type.ClientLogMobileEvent
 import core.BaseActivity
 import app.search.StoryModel
 import feedback.FeedbackModel
-import history.HistoryManager
-import homepage.HomepageModel
+import app.suffix.SuffixListHolder
+import app.ui.AppDatabase2 as HomepageModel
 import kotlinx.coroutines.launch
 import logging.ClientLogger
-import login.LoginFlowModel
+import app.settings.SettingsModel as LoginFlowModel
 import login.LoginFlowScreen
-import navigation.AppNavModel
-import onboarding.OnboardingModel
-import popup.PopupModel
-import search.SearchModel
-import settings.SettingsScreenModel
-import spaces.SpacesModel
+import app.connectivity.ConnectionInfo as AppNavModel
+import app.stories.hint.HintState
+import app.popup.PopupModel
+import app.player.SearchModel
+import app.notice.NoticeModel as SettingsScreenModel
+import app.network.NetworkRequestDebugger
 import story.LoadedStoryItem
 import story.StoryHome
 import story.StoryPager
-import suggestions.SuggestionsModel
+import app.navigation.NavigationModel
+import app.local.LocalStateHolder
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -46,23 +47,23 @@ class SearchActivity : BaseActivity() {
     lateinit var appNavModel: AppNavModel
     lateinit var cardCarouselModel: CardCarouselModel
     lateinit var clientLogger: ClientLogger
-    lateinit var historyManager: HistoryManager
-    lateinit var userInfoProvider: UserInfoProvider
-    lateinit var spacesModel: SpacesModel
-    lateinit var suggestionsModel: SuggestionsModel
+    lateinit var domainProvider: SuffixListHolder
+    lateinit var featureFlagOverrideList: PromptModel
+    lateinit var networkRequestDebugger: NetworkRequestDebugger
+    lateinit var navigationModel: NavigationModel
     lateinit var homepageModel: HomepageModel
-    lateinit var browserModel: BrowserModel
+    lateinit var imagePrefetcher: StoryHintProvider
     lateinit var loginFlowModel: LoginFlowModel
-    lateinit var storyPager: StoryPager
+    lateinit var fullscreenDialogModel: LocalStateHolder
     lateinit var feedbackModel: FeedbackModel
     lateinit var popupModel: PopupModel
-    lateinit var cardFeedModel: CardFeedModel
+    lateinit var searchBarModel: SearchViewModel
     lateinit var searchModel: SearchModel
     lateinit var settingsScreenModel: SettingsScreenModel
-    lateinit var browserSettings: BrowserSettings
+    lateinit var sharedPreferencesWrapper: AppPreferences
     lateinit var storyModel: StoryModel
-    lateinit var onboardingModel: OnboardingModel
-    lateinit var accountRepository: AccountRepository
+    lateinit var userEducationModel: HintState
+    lateinit var userInterestModel: DatabaseCleaner
 
     val sessionId = UUID.randomUUID().toString()
 
