@@ -33,6 +33,11 @@ var Composer.reusing: Boolean
  * Runs [content] with this composer, the way compiled code calls a composable with an explicit
  * composer; the callee's own changed bits are not known here, so it always composes.
  */
+fun <T> Composer.runComposable(content: @Composable () -> T): T = compiled<(Composer, Int) -> T>(content).invoke(this, 0)
+
+/**
+ * A composable function value as the function type compiled code calls it through (composer and
+ * changed bits last). Composable lambdas implement several arities, so no arity check is made.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> Composer.runComposable(content: @Composable () -> T): T =
-    (content as (Composer, Int) -> T).invoke(this, 0)
+fun <F> compiled(content: Any): F = content as F

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.SkippableUpdater
+import composition.compiled
 import composition.runComposable
 
 /**
@@ -124,8 +125,7 @@ internal object NodeHelpers {
 
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceableGroup()
 
-    @Suppress("UNCHECKED_CAST")
     private fun apply(materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, changed: Int) {
-        (materializer as (SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit).invoke(updater, composer, changed)
+        compiled<(SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit>(materializer).invoke(updater, composer, changed)
     }
 }

@@ -19,6 +19,9 @@ import common.StoryWidgets
 import composition.NodeApplier
 import composition.UiComposer
 import composition.UiComposerImpl
+import composition.compiled
+import composition.isSkipping
+import composition.reusing
 import dimens.Dimens
 import helpers.UiHelpers
 import kotlin.jvm.internal.Lambda
@@ -30,6 +33,7 @@ import support.NodeHelpers
 import widgets.IconWidget
 import widgets.LocalThemes
 import widgets.ThemeColors
+import widgets.mainColor
 
 /**
  * Full-width box holding a coloured strip and the icon centred over it at `Dimens.iconSize`.
@@ -61,7 +65,7 @@ class ImageIconContent(
             val configuration = composerImpl.consume(LocalViewConfiguration) as ViewConfiguration
             val nodeCompanion = ComposeUiNode.Companion
             val constructor = nodeCompanion.Constructor
-            val materializer: Function3<Any?, Any?, Any?, Any?> = materializerOf(filledModifier)
+            val materializer: Function3<Any?, Any?, Any?, Any?> = compiled(materializerOf(filledModifier))
             // Node layout requires a `NodeApplier`. Any other applier is reported before a node is
             // created or reused.
             if (composerImpl.applier !is NodeApplier) {

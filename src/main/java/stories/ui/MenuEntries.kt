@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.evtevex.search.R
+import composition.compiled
 
 /** The labels of a card's menu entries. */
-@Suppress("UNCHECKED_CAST")
 object MenuEntries {
     @JvmField
     val contextEntry = label(R.string.menu_open_in_browser)
@@ -20,6 +20,6 @@ object MenuEntries {
 
     private fun label(id: Int): (Composer, Int) -> Unit {
         val content: @Composable () -> Unit = { Text(stringResource(id)) }
-        return content as (Composer, Int) -> Unit
+        return compiled(content)
     }
 }

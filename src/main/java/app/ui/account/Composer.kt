@@ -1,0 +1,94 @@
+package app.ui.account
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import kotlin.coroutines.CoroutineContext
+
+/** Compose's composer, state and local types under the names the sources use, with the members called. */
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerImpl = androidx.compose.runtime.Composer
+typealias i_2 = androidx.compose.runtime.Composer
+typealias x_2 = androidx.compose.runtime.Composer
+typealias MutableStateHolder<T> = MutableState<T>
+typealias a1_2<T> = MutableState<T>
+typealias t2_2 = State<Any?>
+typealias u2_2 = ProvidableCompositionLocal<Any?>
+typealias CompositionLocal = androidx.compose.runtime.CompositionLocal<Any?>
+typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
+typealias n1_2 = androidx.compose.runtime.ProvidedValue<*>
+typealias p1_2 = ScopeUpdateScope
+typealias DisposableEffectResult = androidx.compose.runtime.DisposableEffectResult
+internal typealias w0_2 = LaunchedEffectImpl
+
+fun Composer.b0(key: Int) = startReplaceableGroup(key)
+
+fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
+fun Composer.z(): Boolean = skipping
+
+fun Composer.isSkipping(): Boolean = skipping
+
+fun Composer.U() = skipToGroupEnd()
+
+fun <T> Composer.l(key: androidx.compose.runtime.CompositionLocal<T>): T = consume(key)
+
+fun Composer.C(): Any? = rememberedValue()
+
+fun Composer.nextSlot(): Any? = rememberedValue()
+
+fun Composer.o0(value: Any?) = updateRememberedValue(value)
+
+fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
+
+fun Composer.f(value: Any?): Boolean = changed(value)
+
+fun Composer.g(value: Boolean): Boolean = changed(value)
+
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.e0() = startReusableNode()
+
+val Composer.L: Boolean get() = inserting
+
+fun <T> Composer.m(factory: () -> T) = createNode(factory)
+
+fun Composer.q0() = useNode()
+
+/** Only `false` is ever written: reuse stops for the node just emitted. */
+var Composer.x: Boolean
+    get() = false
+    set(value) = if (value) enableReusing() else disableReusing()
+
+/** Only `false` is ever written: reuse stops for the node just emitted. */
+var Composer.reusing: Boolean
+    get() = false
+    set(value) = if (value) enableReusing() else disableReusing()
+
+val Composer.a_3: Applier<*> get() = applier
+
+fun Composer.c0(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+
+/** The composition the composer composes for; read for its effect coroutine context ([f]). */
+val Composer.b: Composer get() = this
+
+/** The coroutine context effects of this composition run in. */
+fun Composer.f(): CoroutineContext = applyCoroutineContext
+
+/** The restart lambda of the scope; it is only ever set. */
+var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) = updateScope(value!!)
+
+/** ProvidableCompositionLocal.provides. */
+fun <T> ProvidableCompositionLocal<T>.b(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
