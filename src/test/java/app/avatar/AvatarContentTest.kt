@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +61,12 @@ class AvatarContentTest {
         assertNotEquals(www.toList(), avatar(2).toList())
         // no host, no painter: nothing is drawn for the last one, so the column holds three
         assertEquals(3 * 32, rule.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).height)
+    }
+
+    @Test
+    fun anyOtherModeShowsTheContentAsText() {
+        rule.setContent { AvatarContent(1, "https://www.x.org", Color.Black) }
+        rule.onNodeWithText("https://www.x.org").assertExists()
     }
 
     @Test

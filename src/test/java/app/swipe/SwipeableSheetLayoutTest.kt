@@ -17,9 +17,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import app.nestedscroll.SheetScrollConnection
+import com.evtevex.search.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -45,14 +48,14 @@ class SwipeableSheetLayoutTest {
     private lateinit var scope: CoroutineScope
 
     /** A 300 x 400 px white container holding the sheet; tapping outside hides it. */
-    private fun showSheet() {
+    private fun showSheet(title: Int? = null) {
         rule.setContent {
             scope = rememberCoroutineScope()
             val (w, h) = with(LocalDensity.current) { 300.toDp() to 400.toDp() }
             Box(Modifier.requiredSize(w, h).background(Color.White)) {
                 BoxWithConstraints {
                     val onSwipe = { scope.launch { hideSheetSuspend(state) }; Unit }
-                    SwipeableSheetLayout(state, Modifier, SheetScrollConnection(state), onSwipe, true, visible, null) {
+                    SwipeableSheetLayout(state, Modifier, SheetScrollConnection(state), onSwipe, true, visible, title) {
                         Text("Sheet body")
                     }.invoke(this)
                 }
@@ -102,6 +105,14 @@ class SwipeableSheetLayoutTest {
         rule.waitForIdle()
         assertEquals(300f, state.offset.value)
         rule.onRoot().performTouchInput { click(Offset(150f, 50f)) }
+        rule.waitForIdle()
+        assertEquals(SheetValue.GONE, state.currentValue)
+    }
+
+    @Test
+    fun aTapOnTheTitleHides() {
+        showSheet(R.string.close)
+        rule.onNodeWithText("Close").performClick()
         rule.waitForIdle()
         assertEquals(SheetValue.GONE, state.currentValue)
     }
