@@ -79,6 +79,13 @@ import app.ui.account.Composer
 import app.ui.account.ComposerImpl
 import runtime.MutableState
 import app.ui.account.ProvidedValue
+import app.ui.account.end
+import app.ui.account.isSkipping
+import app.ui.account.nextSlot
+import app.ui.account.reusing
+import app.ui.account.updateValue
+import app.animation.backgroundColor
+import app.animation.contentColor
 import shapes.ShapeDefaults
 import theme.Dimens
 import app.stories.ui.AppUtils
