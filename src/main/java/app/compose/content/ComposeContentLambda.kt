@@ -76,7 +76,7 @@ import saveable.RegistryLocals
 import saveable.StateHolder
 import saveablesupport.SaveableFunctions
 import scopes.ScopedContent
-import theme.AppTypography
+import ui.theme.AppTypography
 import theme.Dimens
 import tokens.TypographyTokens
 import ui.Components
