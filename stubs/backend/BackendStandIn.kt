@@ -3,12 +3,14 @@
  * localhost port answering what the app calls:
  *  - POST /preview/create-session: a new preview session key, valid for sessionMinutes;
  *  - POST /graphql: the seven GraphQL operations (Search, Suggest, TopCards, UserInfo, Log,
- *    SendFeedback, MakeAiSummaryShare) in the shape the app's operations read.
+ *    SendFeedback, MakeAiSummaryShare) in the shape the app's operations read;
+ *  - POST /eoa/stream: the answer to an AI answer card's queries, streamed one line of answer
+ *    fragments (with their source) per matching document; it needs a signed-in user's login token.
  * Every answer is computed from the request and backend-data.json (documents searched by the
- * query's words, queries for suggestions and top cards, users by login token); logs, feedback and
- * shares are recorded. GraphQL calls need a session cookie: a known user's login token, or a preview
- * session made here and not expired. Without one the answer is the error whose
- * extensions.evtevex.code is "login_required".
+ * query's words, typed results taken as the file gives them, queries for suggestions and top
+ * cards, users by login token); logs, feedback and shares are recorded. GraphQL calls need a
+ * session cookie: a known user's login token, or a preview session made here and not expired.
+ * Without one the answer is the error whose extensions.evtevex.code is "login_required".
  */
 package stubs.backend
 
@@ -62,6 +64,18 @@ class BackendStandIn : AutoCloseable {
                 val minutes = (data["sessionMinutes"] as Number).toInt()
                 previewSessions[key] = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(minutes.toLong())
                 send(exchange, 200, mapOf("result_code" to 1, "session_duration" to minutes, "session_key" to key, "error" to null))
+            }
+            "/eoa/stream" -> {
+                calls += Call(path, null, cookies)
+                if (users[cookies["session"]] == null) return send(exchange, 401, mapOf("error" to "Login required"))
+                val query = ((json.fromJson(body) as Map<*, *>)["queries"] as List<*>?)?.firstOrNull()?.toString().orEmpty()
+                exchange.responseHeaders["Content-Type"] = "application/x-ndjson"
+                exchange.sendResponseHeaders(200, 0)
+                for (doc in matches(query).filter { it["typeSpecific"] == null }) {
+                    val fragment = mapOf("Answer" to doc["text"], "SourceIDs" to listOf(doc["url"]))
+                    exchange.responseBody.write((json.toJson(mapOf("FragmentAnswers" to listOf(fragment))) + "\n").toByteArray())
+                    exchange.responseBody.flush()
+                }
             }
             "/graphql" -> {
                 val request = json.fromJson(body) as Map<*, *>
@@ -139,6 +153,11 @@ class BackendStandIn : AutoCloseable {
             mapOf("__typename" to "LoggingMetadata", "id" to requestId, "type" to "Search", "category" to "Web"))
         val words = words(query)
         val results = matches(query).map { doc ->
+            val typeSpecific = doc["typeSpecific"] as Map<*, *>?
+            if (typeSpecific != null) {
+                return@map mapOf("actionURL" to doc["url"], "title" to doc["title"], "subResults" to (doc["subResults"] ?: emptyList<Any>()),
+                    "typeSpecific" to typeSpecific + ("metadata" to metadata))
+            }
             val segments = Regex("\\w+|\\W+").findAll(doc["text"].toString()).map { it.value }
                 .map { mapOf("text" to it, "isHighlighted" to (it.lowercase() in words)) }.toList()
             val web = mapOf(

@@ -2,12 +2,13 @@ package app.player;
 
 import android.content.Context;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.CollectHelpers;
-import collections.CollectionStrings;
-import collections.EmptyList;
-import collections.MutableCollectionOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
@@ -37,8 +38,7 @@ import fetcher.QueryFetcher;
 import app.network.LoginAwareExecutor;
 import app.network.StreamingConfig;
 import app.session.StreamingCallback;
-import text.StringUtils;
-import app.ui.CardContentRequest;
+import topcards.ResultModel;
 import app.ui.compose.ComposeHelpers;
 
 import java.util.ArrayList;
@@ -49,13 +49,13 @@ import java.util.List;
  * Turns a SearchQuery response into StoryData, a flat list of display cards in result order plus
  * one category per card. It also starts background fetches for some card types.
  */
-public final class SearchStoryFetcher extends QueryFetcher implements StoryFetcher {
+public final class SearchStoryFetcher extends QueryFetcher implements SearchModel {
     public final Context appContext;
     public final CoroutineScope scope;
     public final AppDispatchers config;
     public final StreamingCallback prefetchStore;
     public final StreamingConfig cardRepository;
-    public final CardContentRequest flags;
+    public final ResultModel flags;
 
     @Override
     public final Object parseData(Query.Data data) {
@@ -69,7 +69,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
             // Null entries in the result group list are dropped. A missing search or a missing
             // list gives no groups.
             if (search != null && (resultGroups = search.getResultGroup()) != null) {
-                groups = CollectionStrings.filterNotNull(resultGroups);
+                groups = CollectionsKt.filterNotNull(resultGroups);
             } else {
                 groups = emptyList;
             }
@@ -90,7 +90,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                 if (search3 != null) {
                     String s = search3.getRequestID();
                     if (s != null) {
-                        requestID = StringUtils.trimChars(s, '\"', '\\');
+                        requestID = StringsKt.trim(s, new char[]{'\"', '\\'});
                     } else {
                         requestID = null;
                     }
@@ -114,7 +114,8 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                 Optional presentIfNotNull3 = companion.presentIfNotNull(loggingMetadataFields2.getCategory());
                 // Category is passed third and type fourth. Keep that order if the arguments
                 // change.
-                pageContext = new LoggingContext(presentIfNotNull, null, presentIfNotNull3, presentIfNotNull2, null, null, null, null, null, 498, null);
+                Optional absent = Optional.Absent.INSTANCE;
+                pageContext = new LoggingContext(presentIfNotNull, absent, presentIfNotNull3, presentIfNotNull2, absent, absent, absent, absent, absent);
             } else {
                 pageContext = null;
             }
@@ -148,7 +149,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                             }
                             // Only sub-cards get the result's own type-specific context appended.
                             // The top-level card keeps just the ancestor contexts.
-                            ArrayList subContexts = CollectionStrings.plusElement(ancestorContexts, loggingContext2);
+                            List subContexts = CollectionsKt.plus(ancestorContexts, loggingContext2);
                             Iterable subResults = result2.getSubResults();
                             ArrayList subCards;
                             // subCards stays null, not empty, when the result has no sub-results.
@@ -201,7 +202,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                 }
                 // This group's cards join the running list, so group order and result order are
                 // kept.
-                MutableCollectionOps.addAll(arrayList2, arrayList);
+                CollectionsKt.addAll(arrayList, arrayList2);
             }
             ArrayList arrayList6 = new ArrayList<>();
             for (Object obj2 : arrayList) {
@@ -214,7 +215,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
             Iterator it4 = arrayList6.iterator();
             while (it4.hasNext()) {
                 BumblebeeRelatedStoriesCardContent bumblebeeRelatedStoriesCardContent = (BumblebeeRelatedStoriesCardContent) it4.next();
-                ComposeHelpers.launchStandalone(this.scope, this.config.io, 0, new FetchTopCardContentCoroutine(bumblebeeRelatedStoriesCardContent, this, null), 2);
+                BuildersKt.launch(this.scope, this.config.io, CoroutineStart.DEFAULT, new FetchTopCardContentCoroutine(bumblebeeRelatedStoriesCardContent, this));
             }
             ArrayList arrayList7 = new ArrayList<>();
             for (Object obj3 : arrayList) {
@@ -227,7 +228,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
             while (it5.hasNext()) {
                 BumblebeeEOACardContent cardContent4 = (BumblebeeEOACardContent) it5.next();
                 ComposeHelpers.checkParameterNotNull(cardContent4, "cardContent");
-                ComposeHelpers.launchStandalone(this.scope, this.config.io, 0, new FetchStreamingCoroutine(cardContent4, this, null), 2);
+                BuildersKt.launch(this.scope, this.config.io, CoroutineStart.DEFAULT, new FetchStreamingCoroutine(cardContent4, this));
             }
             ArrayList arrayList8 = new ArrayList<>();
             // Each card expands into a list of display cards. The checks run in order: summarized
@@ -265,7 +266,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                 // collection type icon removed. For example, 5 sub-cards of which 3 have summaries
                 // give those 3 cards and no parent.
                 if (summarized.size() >= 3) {
-                    ArrayList mapped = new ArrayList<>(CollectHelpers.sizeOrDefault(summarized));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(summarized, 10));
                     cards = mapped;
                     Iterator it = summarized.iterator();
                     while (it.hasNext()) {
@@ -274,7 +275,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                 } else if (size == 1) {
                     Iterable subResults3 = cardContent5.getSubResults();
                     if (subResults3 != null) {
-                        ArrayList mapped = new ArrayList<>(CollectHelpers.sizeOrDefault(subResults3));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subResults3, 10));
                         for (CardContent subCard : (Iterable<CardContent>) subResults3) {
                             mapped.add(subCard.withoutCollectionTypeIcon());
                         }
@@ -286,7 +287,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                     Iterable posts = ((UGCDiscussionsCardContent) cardContent5).getPosts();
                     ArrayList discussions;
                     if (posts != null) {
-                        discussions = new ArrayList<>(CollectHelpers.sizeOrDefault(posts));
+                        discussions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(posts, 10));
                         for (UgcDiscussionFields.Post post : (Iterable<UgcDiscussionFields.Post>) posts) {
                             discussions.add(UGCDiscussionCardContent.Companion.toUGCDiscussionCardContent(post, this.appContext,
                                     cardContent5.getRequestLoggingId(), cardContent5.getLoggingContext(),
@@ -317,7 +318,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                         }
                         // For example, posts with 2, 0, 3, 4 and 5 comments give the first, third
                         // and fourth post.
-                        withComments = CollectionStrings.take(filtered, 3);
+                        withComments = CollectionsKt.take(filtered, 3);
                     } else {
                         withComments = null;
                     }
@@ -337,7 +338,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                                 filtered.add(obj);
                             }
                         }
-                        quoraPosts = CollectionStrings.take(filtered, 1);
+                        quoraPosts = CollectionsKt.take(filtered, 1);
                     } else {
                         quoraPosts = null;
                     }
@@ -349,7 +350,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                     }
                     // The quora post comes first, then up to three commented posts, so at most
                     // four cards. A post that qualifies for both lists appears twice.
-                    cards = CollectionStrings.plusAll(quoraPosts, withComments);
+                    cards = CollectionsKt.plus((java.util.Collection) quoraPosts, (Iterable) withComments);
                 } else if (!(cardContent5 instanceof RecipesCardContent)) {
                     cards = ComposeHelpers.singletonListOf(cardContent5);
                 } else {
@@ -357,7 +358,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
                     // request id and contexts.
                     Iterable recipes = ((RecipesCardContent) cardContent5).getRecipes();
                     if (recipes != null) {
-                        ArrayList mapped = new ArrayList<>(CollectHelpers.sizeOrDefault(recipes));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recipes, 10));
                         for (RecipeFields.Recipe recipe : (Iterable<RecipeFields.Recipe>) recipes) {
                             mapped.add(RecipeCardContent.Companion.toRecipeCardContent(recipe,
                                     cardContent5.getRequestLoggingId(), cardContent5.getLoggingContext(),
@@ -376,9 +377,9 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
             }
             // Categories are built in the same order, so cardCategories at index i describes cards
             // at index i.
-            ArrayList flattened = CollectHelpers.flatten(arrayList8);
-            ArrayList arrayList9 = new ArrayList<>(CollectHelpers.sizeOrDefault(flattened));
-            for (CardContent card : (ArrayList<CardContent>) flattened) {
+            List flattened = CollectionsKt.flatten(arrayList8);
+            ArrayList arrayList9 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flattened, 10));
+            for (CardContent card : (List<CardContent>) flattened) {
                 arrayList9.add(CardContent.Companion.getCardCategory(card));
             }
             return new StoryData(flattened, arrayList9);
@@ -394,7 +395,7 @@ public final class SearchStoryFetcher extends QueryFetcher implements StoryFetch
         return new SearchQuery(queryInput);
     }
 
-    public SearchStoryFetcher(Context context, CoroutineScope coroutineScope, AppDispatchers appDispatchers, LoginAwareExecutor loginAwareExecutor, StreamingCallback streamingCallback, StreamingConfig streamingConfig, CardContentRequest cardContentRequest) {
+    public SearchStoryFetcher(Context context, CoroutineScope coroutineScope, AppDispatchers appDispatchers, LoginAwareExecutor loginAwareExecutor, StreamingCallback streamingCallback, StreamingConfig streamingConfig, ResultModel cardContentRequest) {
         // The parent receives the scope, dispatchers and executor. Everything else is only stored.
         super(coroutineScope, appDispatchers, loginAwareExecutor);
         this.appContext = context;

@@ -1,6 +1,5 @@
 package app.player;
 
-import format.HashUtils;
 import app.ui.compose.ComposeHelpers;
 
 import java.util.List;
@@ -15,7 +14,7 @@ public final class StoryData {
 
     @Override
     public String toString() {
-        return HashUtils.appendClosing(new StringBuilder("StoryData(cards=").append(this.cards).append(", cardCategories="), this.cardCategories, ')');
+        return new StringBuilder("StoryData(cards=").append(this.cards).append(", cardCategories=").append(this.cardCategories).append(')').toString();
     }
 
     public StoryData(List list, List list2) {
