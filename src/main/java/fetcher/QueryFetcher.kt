@@ -42,4 +42,9 @@ abstract class QueryFetcher<I, D : Query.Data, T>(
             return load
         }
     }
+
+    /** Forgets the load of [input], or every load when it is null; the next fetch asks again. */
+    fun reset(input: I?) {
+        synchronized(loads) { if (input == null) loads.clear() else loads.remove(input) }
+    }
 }

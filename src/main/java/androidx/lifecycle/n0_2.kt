@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * One minified name that the sources use for several unrelated library members; each member here
@@ -13,6 +14,10 @@ object n0_2 {
     /** The composer's empty-slot marker. */
     @JvmField
     val m: Any = Composer.Empty
+
+    /** SharingStarted.Eagerly. */
+    @JvmField
+    val r: SharingStarted = SharingStarted.Eagerly
 
     /** A painter that loads [model] (an image URL) with the app's image loader. */
     @Composable

@@ -1,25 +1,29 @@
 package app.search
 
-import app.result.UiResult
-import app.stories.ui.QueryData
+import app.player.StoryData
 import app.view.QueryDataEntity
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.evtevex.search.stories.data.CardContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import loading.LoadResult
+import loading.LoadStatus
 
 class PreviewImageSaver(
-    private val fromStoryData: MutableStateFlow<UiResult<QueryData?>?>,
+    private val fromStoryData: StateFlow<LoadResult<*>?>,
     private val storyFilter: StoryState,
     private val repository: StoriesViewModel,
     private val cardId: String,
     private val query: String
-) {
-    suspend fun save() {
-        // Suspends until fromStoryData holds a non-null value, then takes only that one.
-        val data2 = fromStoryData.filterNotNull().first()
-        storyFilter.result = repository.toUiItem(cardId = cardId, fromStoryData = data2)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until fromStoryData holds a finished load, then takes only that one.
+        val data2 = fromStoryData.filterNotNull().first { it.status != LoadStatus.LOADING }
+        storyFilter.setResult(StoryRepository.toUiItem(cardId, data2))
         // The first card that has a preview image provides the stored preview.
-        val previewImageUrl = data2.data?.cards
+        val previewImageUrl = (data2.value as StoryData?)?.cards
+            ?.map { it as CardContent }
             ?.firstOrNull { it.previewImageUrl != null }
             ?.previewImageUrl
         // Inserted even when no card has a preview image, storing a null URL.

@@ -2,10 +2,9 @@ package app.search
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
-import app.repository.QueryDataRepository
-import app.stories.model.ContentStoryCard
-import app.stories.model.StoryFeed
-import app.stories.ui.StoryRepository
+import app.navigation.StoryScreen
+import app.player.StoryRepository
+import app.search.StoryRepository as QueryDataRepository
 import app.view.QueryDataEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -13,8 +12,10 @@ import kotlinx.coroutines.flow.emptyFlow
 
 class QueryFlowCoroutine(
     val repository: StoriesViewModel,
-    val query: String
-) {
+    val query: String?
+) : suspend (Any, Map<String, StoryState>) -> Unit {
+    override suspend fun invoke(screen: Any, stories: Map<String, StoryState>) = runFromStory(screen, stories)
+
     // Marks the query while the press is held and updates it once the pointer is released.
     suspend fun PressGestureScope.runQuery(queryStorage: StoryRepository, offset: Offset) {
         // Removed at press start, before waiting for release.
@@ -25,11 +26,10 @@ class QueryFlowCoroutine(
         queryStorage.setQuery(query)
     }
 
-    suspend fun runFromStory(stories: StoryFeed, idByStoryId: Map<String, String>) {
-        // Throws if items is empty; a non-ContentStoryCard first item yields a null id, so
-        // miniStoryIndex becomes null.
-        val firstStoryId = (stories.items.first() as? ContentStoryCard)?.uuid
-        repository.miniStoryIndex.value = idByStoryId[firstStoryId]
+    suspend fun runFromStory(screen: Any, idByStoryId: Map<String, StoryState>) {
+        // A screen other than a story screen yields a null id, so the pending story becomes null.
+        val firstStoryId = (screen as? StoryScreen)?.uuid
+        repository.pendingStory.value = idByStoryId[firstStoryId]
     }
 
     // Streams the stored data for the first query, or nothing when there is none.

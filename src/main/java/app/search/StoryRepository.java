@@ -1,27 +1,27 @@
 package app.search;
 
-import app.collections.EmptyItemList;
-import app.coroutines.WorkDispatcher;
-import app.coroutines.WorkScope;
 import app.dispatch.AppDispatchers;
-import app.fetch.Anchor;
-import app.fetch.StoryFetcher;
-import app.navigation.ScreenNavigator;
+import app.navigation.NavigationModel;
 import app.navigation.StoryScreen;
+import app.player.SearchModel;
 import app.player.StoryData;
-import app.player.StoryProvider;
 import app.player.StoryUiItem;
+import app.search2.SearchBarModel;
 import app.search2.SearchStateHolder;
-import app.state.StateFactories;
-import app.ui.AppDatabase2;
-import app.ui.Settings;
+import app.ui.HomepageModel;
 import app.ui.compose.ComposeHelpers;
 import com.evtevex.search.database.AppDatabase;
+import java.util.Map;
 import java.util.UUID;
-import kotlinx.coroutines.flow.b1_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.j0_2;
-import kotlinx.coroutines.flow.j_2;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import loading.LoadResult;
 
 /**
  * Starts stories for submitted queries and holds the current and pending story as state flows,
@@ -30,64 +30,71 @@ import kotlinx.coroutines.flow.j_2;
 public final class StoryRepository implements StoryModel {
     public final AppDispatchers dispatchers;
     public final AppDatabase database;
-    public final Settings settings;
-    public final ScreenNavigator session;
+    public final HomepageModel settings;
+    public final NavigationModel session;
     public final SearchStateHolder history;
-    public final StoryProvider searchEngine;
-    public final WorkScope scope;
-    public final b1_2 currentStory = StateFactories.mutableStateFlow(EmptyItemList.INSTANCE);
-    public final b1_2 pendingStory = StateFactories.mutableStateFlow(null);
+    public final SearchModel searchEngine;
+    public final CoroutineScope scope;
+    public final MutableStateFlow<Map<String, StoryState>> currentStory = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+    public final MutableStateFlow<StoryState> pendingStory = StateFlowKt.MutableStateFlow(null);
 
-    public StoryRepository(WorkScope scope, AppDispatchers dispatchers, AppDatabase database, Settings settings, ScreenNavigator session, SearchStateHolder searchHistory, StoryProvider searchEngine) {
+    public StoryRepository(CoroutineScope scope, AppDispatchers dispatchers, AppDatabase database, HomepageModel settings, NavigationModel session, SearchBarModel searchHistory, SearchModel searchEngine) {
         this.scope = scope;
         this.dispatchers = dispatchers;
         this.database = database;
         this.settings = settings;
         this.session = session;
-        this.history = searchHistory;
+        this.history = (SearchStateHolder) searchHistory;
         this.searchEngine = searchEngine;
 
-        ComposeHelpers.launchStandalone(scope, null, 0, new FlowCollectingCoroutine(this, null), 3);
+        ComposeHelpers.launchStandalone(scope, null, 0, new FlowCollectingCoroutine(this), 3);
 
-        QueryFlowCoroutine queryFlow = new QueryFlowCoroutine(this, null, 0);
+        QueryFlowCoroutine queryFlow = new QueryFlowCoroutine(this, null);
         // Combines the navigator's screen flow with the current story through queryFlow, then
         // collects the result on the main dispatcher.
-        h0_2 combined = new h0_2(session.screenFlow, this.currentStory, queryFlow);
-        ComposeHelpers.launchStandalone(scope, null, 0,
-                new j_2(ComposeHelpers.flowOnContext(combined, dispatchers.main), null), 3);
+        Flow combined = FlowKt.combine(session.screenFlow, this.currentStory, queryFlow);
+        FlowKt.launchIn(ComposeHelpers.flowOnContext(combined, dispatchers.main), scope);
+    }
+
+    public final StateFlow<StoryState> getPendingStory() {
+        return this.pendingStory;
+    }
+
+    public final StateFlow<Map<String, StoryState>> getCurrentStory() {
+        return this.currentStory;
     }
 
     /**
      * A null payload still yields an item with the anchor text and null cards and categories,
      * rather than failing.
      */
-    public static StoryUiItem toUiItem(String str, Anchor anchor) {
-        StoryData storyData = (StoryData) anchor.payload;
-        return new StoryUiItem(str, anchor.text,
+    public static StoryUiItem toUiItem(String str, LoadResult anchor) {
+        StoryData storyData = (StoryData) anchor.value;
+        return new StoryUiItem(str, (String) anchor.input,
                 storyData != null ? storyData.cards : null,
                 0, 0.0f,
                 storyData != null ? storyData.cardCategories : null,
                 null,
-                16);
+                anchor.status, 0.0f, null);
     }
 
     public final StoryState startStory(String queryText, String uuid) {
         ComposeHelpers.checkParameterNotNull(queryText, "queryText");
         ComposeHelpers.checkParameterNotNull(uuid, "uuid");
-        j0_2 resultFlow = ((StoryFetcher) this.searchEngine).fetch(queryText, false);
+        StateFlow resultFlow = this.searchEngine.fetch(queryText, false);
         StoryState storyWrapper = new StoryState(uuid, queryText, resultFlow, null);
 
         // Seeds the state from the value the fetch flow already holds, so the caller gets a result
-        // before either coroutine runs. The cast assumes fetch returns a b1_2.
-        storyWrapper.setResult(toUiItem(uuid, (Anchor) ((b1_2) resultFlow).getValue()));
+        // before either coroutine runs.
+        storyWrapper.setResult(toUiItem(uuid, (LoadResult) resultFlow.getValue()));
 
         AppDispatchers appDispatchers = this.dispatchers;
         // Story start runs on main and preview saving runs on io; neither is awaited before
         // returning.
         ComposeHelpers.launchStandalone(this.scope, appDispatchers.main, 0,
-                new StoryStartCoroutine(this, uuid, storyWrapper, null), 2);
+                new StoryStartCoroutine(this, uuid, storyWrapper), 2);
         ComposeHelpers.launchStandalone(this.scope, appDispatchers.io, 0,
-                new PreviewImageSaver(resultFlow, storyWrapper, this, uuid, queryText, null), 2);
+                new PreviewImageSaver(resultFlow, storyWrapper, this, uuid, queryText), 2);
 
         return storyWrapper;
     }
@@ -95,7 +102,7 @@ public final class StoryRepository implements StoryModel {
     public final void submitQuery(String queryText) {
         ComposeHelpers.checkParameterNotNull(queryText, "queryText");
 
-        ScreenNavigator navigator = this.session;
+        NavigationModel navigator = this.session;
         // When navigation is refused, nothing happens: no UUID, no fetch, no history change.
         if(!navigator.canNavigate()) return;
 
@@ -105,13 +112,15 @@ public final class StoryRepository implements StoryModel {
 
         startStory(queryText, uuid);
 
-        WorkDispatcher ioDispatcher = this.dispatchers.io;
+        CoroutineDispatcher ioDispatcher = this.dispatchers.io;
         // The query entry is deleted on io without waiting, so navigation does not depend on it
         // finishing.
         ComposeHelpers.launchStandalone(this.scope, ioDispatcher, 0,
-                new DeleteQueryEntry(this, queryText, null), 2);
+                new DeleteQueryEntry(this, queryText), 2);
+        ComposeHelpers.launchStandalone(this.scope, ioDispatcher, 0,
+                new SaveHistoryEntry(this, queryText), 2);
 
         navigator.navigateTo(new StoryScreen(uuid, queryText, null), false, true);
-        ((AppDatabase2) this.settings).searchActive.i(Boolean.FALSE);
+        this.settings.searchActive.setValue(Boolean.FALSE);
     }
 }

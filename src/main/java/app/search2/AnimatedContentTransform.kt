@@ -9,7 +9,7 @@ import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.Alignment
 
-private object AnimatedContentTransform : AnimatedContentScope.() -> ContentTransform {
+private object AnimatedContentTransform : (AnimatedContentScope) -> ContentTransform {
   /**
    * New content fades in while growing out from the end edge; old content fades out while
    * shrinking toward that same edge.

@@ -1,16 +1,12 @@
 package app.search2
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.search.firstMatching
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun fetchSuggestions(viewModel: SearchViewModel, query: TextFieldValue) {
-  // Results for a query that is no longer the current composition are skipped; only a matching
-  // result replaces the suggestions.
-  viewModel.cardStore.suggestions(query.text, false).firstMatching { (result, _) ->
-    if (result != viewModel.urlBarEntryState.query.composition) {
-      return@firstMatching false
-    }
-    viewModel.urlBarEntryState.suggestions = result.suggestions.map { Suggestion(it) }
-    true
+class FetchSuggestionsCoroutine(val viewModel: SearchViewModel, val query: TextFieldValue) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Every load of the suggestions for the typed text goes to SuggestionsLoader, which fills the
+    // suggestions once the load is complete. A newer query cancels this collection.
+    viewModel.cardStore.fetch(query.text, false).collect { SuggestionsLoader(viewModel, null).invoke(it, null) }
   }
 }

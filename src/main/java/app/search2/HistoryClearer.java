@@ -3,21 +3,21 @@ package app.search2;
 import data.AppPreferences;
 import data.ShowMarketingQueryPlaceholderKey;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import continuation.LambdaContinuation;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 /**
  * A two-argument suspend lambda. When enabled, it turns the marketing query placeholder preference
  * off.
  */
-public final class HistoryClearer extends LambdaContinuation implements ComposableFunction2 {
+public final class HistoryClearer extends LambdaContinuation implements Function2<Object, Object, Object> {
   public final boolean enabled;
   public final AppPreferences store;
 

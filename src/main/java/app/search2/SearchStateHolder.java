@@ -16,41 +16,41 @@ import app.player.StoryData;
 
 import flow.DebouncedFlow;
 
-import collections.CollectionStrings;
+import kotlin.collections.CollectionsKt;
 
-import collections.ListDefaults;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.b1_2;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.l0_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
 import loading.LoadResult;
 
-import state.StateFlows;
 
-public abstract class SearchStateHolder {
-  public final b1_2 queryState = StateFlows.mutableStateFlowOf(null);
-  public final b1_2 typedQueryState = StateFlows.mutableStateFlowOf(null);
-  public final b1_2 categoryState = StateFlows.mutableStateFlowOf(CardCategory.NONE);
-  public final b1_2 suggestionsState = StateFlows.mutableStateFlowOf(ListDefaults.EMPTY);
+public abstract class SearchStateHolder implements SearchBarModel {
+  public final MutableStateFlow queryState = StateFlowKt.MutableStateFlow(null);
+  public final MutableStateFlow typedQueryState = StateFlowKt.MutableStateFlow(null);
+  public final MutableStateFlow categoryState = StateFlowKt.MutableStateFlow(CardCategory.NONE);
+  public final MutableStateFlow suggestionsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
   /**
    * These alias the mutable states, so writes through queryState show up here.
    */
-  public final b1_2 queryFlow = this.queryState;
-  public final b1_2 typedQueryFlow = this.typedQueryState;
-  public final l0_2 debouncedQuery;
-  public final b1_2 categoryFlow;
-  public final b1_2 suggestionsFlow;
-  public final l0_2 hasQuery;
-  public final l0_2 hasSuggestions;
+  public final MutableStateFlow queryFlow = this.queryState;
+  public final MutableStateFlow typedQueryFlow = this.typedQueryState;
+  public final StateFlow debouncedQuery;
+  public final MutableStateFlow categoryFlow;
+  public final MutableStateFlow suggestionsFlow;
+  public final StateFlow hasQuery;
+  public final StateFlow hasSuggestions;
 
   /**
    * The query and suggestion states live here. Subclasses supply the history flow and the search
@@ -64,7 +64,7 @@ public abstract class SearchStateHolder {
     // Field initializers run before this body, so typedQueryFlow is already set here. Moving them
     // below would pass null.
     DebouncedFlow debounced = new DebouncedFlow(this.typedQueryFlow, 5);
-    t0_2 sharingStarted = n0_2.r;
+    SharingStarted sharingStarted = n0_2.r;
     // Starts as FALSE until the debounced flow first emits. asDistinctFlow drops repeated values.
     this.debouncedQuery = ComposeHelpers.channelFlowOf(
       ComposeHelpers.asDistinctFlow(debounced),
@@ -78,7 +78,7 @@ public abstract class SearchStateHolder {
     // as TRUE until the first combined value arrives.
     this.hasQuery = ComposeHelpers.channelFlowOf(
       ComposeHelpers.asDistinctFlow(
-        new h0_2(
+        FlowKt.combine(
           this.debouncedQuery,
           this.queryFlow,
           new SuggestionFilter(0, null)
@@ -99,18 +99,18 @@ public abstract class SearchStateHolder {
 
   public void reset() {
     // Both states are set to null, not to the empty list, so readers must handle null.
-    this.typedQueryState.i(null);
-    this.suggestionsState.i(null);
+    this.typedQueryState.setValue(null);
+    this.suggestionsState.setValue(null);
   }
 
   public void updateCard(StoryState storyState) {
     // A null storyState clears the query and falls through to category NONE.
     String query = (storyState != null) ? storyState.query : null;
-    this.queryState.i(query);
+    this.queryState.setValue(query);
 
     Integer cardIndex = (storyState != null) ? storyState.miniStoryIndex : null;
     if (cardIndex == null) {
-      this.categoryState.i(CardCategory.NONE);
+      this.categoryState.setValue(CardCategory.NONE);
     } else {
       int index = cardIndex;
       // storyState is non-null here because cardIndex came from it.
@@ -120,15 +120,20 @@ public abstract class SearchStateHolder {
         List cards = storyData.cards;
         if (cards != null) {
           // An index outside the card list gives null, which is passed on to getCardCategory.
-          cardContent = (CardContent) CollectionStrings.getOrNull(index, cards);
+          cardContent = (CardContent) CollectionsKt.getOrNull(cards, index);
         }
       }
-      this.categoryState.i(CardContent.Companion.getCardCategory(cardContent));
+      this.categoryState.setValue(CardContent.Companion.getCardCategory(cardContent));
     }
+  }
+
+  @Override
+  public MutableStateFlow getQuery() {
+    return this.queryState;
   }
 
   public void setQuery(TextFieldValue userTypedQuery) {
     ComposeHelpers.checkParameterNotNull(userTypedQuery, "userTypedQuery");
-    this.typedQueryState.i(userTypedQuery);
+    this.typedQueryState.setValue(userTypedQuery);
   }
 }

@@ -11,51 +11,46 @@ import data.AppPreferences;
 
 import app.dispatch.AppDispatchers;
 
-import network.ApiExecutor;
 import app.network.LoginAwareExecutor;
 
-import lambdas.CardStore;
+import app.suggest.QuerySuggestionFetcher;
 
-import loading.Resettable;
+import app.ui.compose.ComposeHelpers;
 
-import compose.ComposeHelpers;
-
-import state.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.ActiveJob;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.SearchTask;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class SearchViewModel extends SearchStateHolder {
   public final CoroutineScope scope;
   public final AppDispatchers searchRepository;
-  public final ApiExecutor api;
+  public final LoginAwareExecutor api;
   public final AppDatabase database;
-  public final CardStore cardStore;
+  public final QuerySuggestionFetcher cardStore;
   public final AppPreferences settings;
-  public ActiveJob searchJob;
+  public Job searchJob;
   /**
    * Holds the last launched search task. Null until the first search.
    */
-  public final b1_2 inProgress = StateFlows.mutableStateFlowOf(null);
+  public final MutableStateFlow inProgress = StateFlowKt.MutableStateFlow(null);
 
   @Override
   public final void reset() {
     // The card store is reset and any suggestion fetch is cancelled along with the shared query
     // state.
     super.reset();
-    ((Resettable) this.cardStore).reset(null);
+    this.cardStore.reset(null);
     Job activeJob = this.searchJob;
     if (activeJob != null) {
       activeJob.cancel(null);
     }
   }
 
-  public SearchViewModel(CoroutineScope coroutineScope, AppDispatchers appDispatchers, LoginAwareExecutor apiExecutor, AppDatabase appDatabase, CardStore cardStore, AppPreferences appPreferences) {
+  public SearchViewModel(CoroutineScope coroutineScope, AppDispatchers appDispatchers, LoginAwareExecutor apiExecutor, AppDatabase appDatabase, QuerySuggestionFetcher cardStore, AppPreferences appPreferences) {
     super(coroutineScope);
     this.scope = coroutineScope;
     this.searchRepository = appDispatchers;
@@ -76,16 +71,16 @@ public final class SearchViewModel extends SearchStateHolder {
     ComposeHelpers.checkParameterNotNull(url, "url");
     // Only one search runs at a time. A call made while the previous task is still active is
     // ignored.
-    SearchTask searchTask = (SearchTask) this.inProgress.getValue();
+    Job searchTask = (Job) this.inProgress.getValue();
     if (searchTask != null && searchTask.isActive()) {
       return;
     }
     // The search runs on the io dispatcher, and the task is stored so the check above sees it.
-    this.inProgress.i(ComposeHelpers.launchStandalone(
+    this.inProgress.setValue(ComposeHelpers.launchStandalone(
       this.scope,
       this.searchRepository.io,
       0,
-      new ShareSummaryCoroutine(this, databaseId, summarizer, url, context, query, null),
+      new ShareSummaryCoroutine(this, databaseId, summarizer, url, context, query),
       2
     ));
   }
@@ -104,7 +99,7 @@ public final class SearchViewModel extends SearchStateHolder {
       this.scope,
       null,
       0,
-      new FetchSuggestionsCoroutine(this, query, null),
+      new FetchSuggestionsCoroutine(this, query),
       3
     );
   }

@@ -8,15 +8,17 @@ import com.evtevex.search.graphql.MakeAiSummaryShareMutation
 import com.evtevex.search.graphql.type.MakeAiSummaryShareInput
 import com.evtevex.search.graphql.type.Summarizer
 import data.LinkSharingEnabledKey
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun shareSummary(
-    viewModel: SearchViewModel,
-    pageUrl: String?,
-    summarizerType: Summarizer?,
-    url: String,
-    launcher: Context,
-    title: String
-) {
+class ShareSummaryCoroutine(
+    val viewModel: SearchViewModel,
+    val pageUrl: String?,
+    val summarizerType: Summarizer?,
+    val url: String,
+    val launcher: Context,
+    val title: String?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
   // A share link is requested only when link sharing is enabled and both pageUrl and
   // summarizerType are present. A null anywhere in the response chain falls back to the plain url.
   val shareUrl =
@@ -50,4 +52,5 @@ private suspend fun shareSummary(
   // A null title leaves the chooser with its default heading.
   val shareIntent = Intent.createChooser(sendIntent, null)
   launcher.startActivitySafely(shareIntent)
+}
 }

@@ -2,20 +2,20 @@ package app.search2;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import continuation.LambdaContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
-import collections.ListDefaults;
+import kotlin.collections.EmptyList;
 
 // kind 0 combines a flag with a query string, any other kind combines a flag with a suggestion list
-public final class SuggestionFilter extends LambdaContinuation implements Function3 {
+public final class SuggestionFilter extends LambdaContinuation implements Function3<Object, Object, Object, Object> {
   /**
    * Set by invoke on a fresh instance before invokeSuspend reads it.
    */
@@ -62,7 +62,7 @@ public final class SuggestionFilter extends LambdaContinuation implements Functi
           suggestions = null;
         }
         if (suggestions == null) {
-          suggestions = ListDefaults.EMPTY;
+          suggestions = EmptyList.INSTANCE;
         }
         return suggestions;
       case 0:

@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import continuation.LambdaContinuation;
 
 import loading.LoadResult;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-public final class SuggestionsLoader extends LambdaContinuation implements ComposableFunction2 {
+public final class SuggestionsLoader extends LambdaContinuation implements Function2<Object, Object, Object> {
   public Object queryResult;
   public final SearchViewModel owner;
 
@@ -55,14 +55,14 @@ public final class SuggestionsLoader extends LambdaContinuation implements Compo
     // Only a status with ordinal 1 updates suggestions. Other statuses leave the current list in
     // place.
     if (loadResult.status.ordinal() == 1) {
-      b1_2 stateFlow = this.owner.suggestionsState;
+      MutableStateFlow stateFlow = this.owner.suggestionsState;
       Iterable suggestions = (List) loadResult.value;
       ArrayList arrayList = null;
       // A null value writes null, not an empty list. Each QuerySuggestion maps to its suggested
       // query string, in order.
       if (suggestions != null) {
         // Presized to the source size to avoid regrowth.
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOf(suggestions));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
         Iterator iterator = suggestions.iterator();
         while (iterator.hasNext()) {
           SuggestQuery.QuerySuggestion suggestion = (SuggestQuery.QuerySuggestion) iterator.next();
@@ -70,7 +70,7 @@ public final class SuggestionsLoader extends LambdaContinuation implements Compo
         }
         arrayList = destination;
       }
-      stateFlow.i(arrayList);
+      stateFlow.setValue(arrayList);
     }
     return Unit.INSTANCE;
   }

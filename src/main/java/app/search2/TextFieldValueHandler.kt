@@ -11,11 +11,11 @@ private class TextFieldValueHandler(val searchState: SearchStateHolder, val vari
    */
   override fun invoke(value: Any) {
     when (variant) {
-      0 -> searchState.query = value as TextFieldValue
+      0 -> searchState.setQuery(value as TextFieldValue)
       else -> {
         val suggestion = value as String
         // Put the cursor at the end of the chosen suggestion.
-        searchState.query = TextFieldValue(suggestion, TextRange(suggestion.length))
+        searchState.setQuery(TextFieldValue(suggestion, TextRange(suggestion.length)))
       }
     }
   }

@@ -4,7 +4,19 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The null, equality and result checks that compiled Kotlin code calls, handed on to the Kotlin
@@ -46,5 +58,27 @@ public final class ComposeHelpers {
 
     public static <T> List<T> singletonListOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** launch with its default arguments: a null context is the scope's own, start is DEFAULT. */
+    public static Job launchStandalone(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static CoroutineScope newCoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Flow flowOnContext(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow asDistinctFlow(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** stateIn: the flow's latest value, shared in scope as started allows, initialValue until then. */
+    public static StateFlow channelFlowOf(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

@@ -1,0 +1,4 @@
+package story
+
+/** The home screen, where no story is open. */
+object StoryHome
