@@ -1,29 +1,28 @@
 package data;
 
-import functions.ComposableFunction2;
-
-import continuation.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.compose.ComposeHelpers;
 
-import collections.CollectionStrings;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Publishes into unseenStories the ids from stories that are absent from seenStories, keeping
  * their input order.
  */
-public final class FilterUnseenStoriesLambda extends LambdaContinuation implements ComposableFunction2 {
+public final class FilterUnseenStoriesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<String> stories;
 
@@ -54,8 +53,8 @@ public final class FilterUnseenStoriesLambda extends LambdaContinuation implemen
     public final Object invokeSuspend(Object result) {
         ComposeHelpers.throwOnFailure(result);
         StoryHintProvider provider = this.cache;
-        b1_2 store = provider.unseenStories;
-        ArrayList<String> set = CollectionStrings.toArrayList(stories);
+        MutableStateFlow store = provider.unseenStories;
+        ArrayList<String> set = new ArrayList<>(stories);
 
         ArrayList<String> values = new ArrayList();
 
@@ -68,7 +67,7 @@ public final class FilterUnseenStoriesLambda extends LambdaContinuation implemen
 
         // Only the trailing 25 unseen ids are published. For example, 30 unseen ids publish the
         // last 25, while 10 are published whole.
-        store.i(CollectionStrings.takeLast(values, 25));
+        store.setValue(CollectionsKt.takeLast(values, 25));
         return Unit.INSTANCE;
     }
 }

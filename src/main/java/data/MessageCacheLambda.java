@@ -1,32 +1,29 @@
 package data;
 
-import functions.ComposableFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import continuation.LambdaContinuation;
-
-import loggers.StoryLoggerHolder;
-
-import logging.StoryLogger;
+import timber.log.Timber;
 
 import app.ui.compose.ComposeHelpers;
 
-import image.ErrorResult;
+import coil.request.ErrorResult;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspending.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores, under key in the provider's tooltips, a title derived from the
  * failure's message.
  */
-public final class MessageCacheLambda extends LambdaContinuation implements ComposableFunction2 {
+public final class MessageCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ErrorResult failure;
 
@@ -62,20 +59,17 @@ public final class MessageCacheLambda extends LambdaContinuation implements Comp
     @Override
     public final Object invokeSuspend(Object result) {
         ComposeHelpers.throwOnFailure(result);
-        StoryLogger logger =  StoryLoggerHolder.INSTANCE;
-        Object[] args = new Object[0];
-        logger.getClass();
-        StoryLogger.log(args);
+        Timber.Forest.w(failure.getThrowable(), "Could not load %s", key);
 
         Map<String, String> tooltips = cache.tooltips;
         String title = null;
 
-        String msg = failure.throwable.getMessage();
+        String msg = failure.getThrowable().getMessage();
 
         if (msg == null) {
             title = null;
         } else {
-            String subsq1 = StringUtils.trim(msg).toString();
+            String subsq1 = StringsKt.trim((CharSequence) msg).toString();
 
             if (subsq1 == null) {
                 title = null;
@@ -83,7 +77,7 @@ public final class MessageCacheLambda extends LambdaContinuation implements Comp
                 title = "";
                 // Trailing colons are stripped after trimming. For example, "  Not found:: "
                 // becomes "Not found", and a message made only of colons yields an empty title.
-                int n = StringUtils.lastIndex(subsq1);
+                int n = StringsKt.getLastIndex(subsq1);
 
                 // drop trailing colons from the trimmed message
                 while (n > -1) {

@@ -4,35 +4,27 @@ import android.content.Context;
 
 import app.dispatch.AppDispatchers;
 
-import logging.StoryLogger;
-
 import app.ui.compose.ComposeHelpers;
 
-import loggers.StoryLoggerHolder;
+import coil.request.ImageRequest;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.transition.CrossfadeTransition;
 
-import ranges.IntRangeIterator;
-
-import collections.EmptySets;
-
-import flows.StateFlows;
-
-import image.ImageRequest;
-import image.ImageRequestBuilder;
-
-import imagesize.FixedSizeResolver;
-import imagesize.PixelDimension;
-import imagesize.Size;
-
-import imagetransition.TransitionFactory;
+import kotlin.collections.SetsKt;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import timber.log.Timber;
 
 /**
  * Tracks seen and unseen story ids and per-key tooltip titles, and builds hint image requests.
@@ -41,11 +33,11 @@ public final class StoryHintProvider {
 
     public final Context appContext;
 
-    public final b1_2 unseenStories;
+    public final MutableStateFlow unseenStories;
 
     public final LinkedHashSet seenStories;
 
-    public Integer pendingId;
+    public Integer maxDimensionPx;
 
     public final CoroutineScope scope;
 
@@ -66,25 +58,21 @@ public final class StoryHintProvider {
         ComposeHelpers.checkNotNullValue(ctx, "context.applicationContext");
         this.appContext = ctx;
 
-        Set emptySet = EmptySets.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
 
         // Starts as an empty set until filtering publishes ids.
-        this.unseenStories = StateFlows.createStateFlow(emptySet);
+        this.unseenStories = StateFlowKt.MutableStateFlow(emptySet);
         this.seenStories = new LinkedHashSet();
         this.tooltips = new LinkedHashMap();
 
         // Each index in the range gets its own NodeApplier coroutine, launched on the main
         // dispatcher from within the constructor.
-        IntRangeIterator iterator = ComposeHelpers.createIntRange(0, 5).iterator();
-
-        while (iterator.hasNext) {
-            int pageIndex = iterator.nextInt();
-
-            NodeApplier applier = new NodeApplier(this, pageIndex, null);
+        for (int pageIndex = 0; pageIndex <= 5; pageIndex++) {
+            NodeApplier applier = new NodeApplier(this, pageIndex);
 
             CoroutineDispatcher main = dispatchers.main;
 
-            ComposeHelpers.launchStandalone(scope, main, 0, applier, 2);
+            BuildersKt.launch(scope, main, CoroutineStart.DEFAULT, applier);
         }
     }
 
@@ -100,33 +88,27 @@ public final class StoryHintProvider {
         ImageRequest hint = null;
 
         if (duplicateKey) {
-            StoryLogger logger =  StoryLoggerHolder.INSTANCE;
-            Object[] args = new Object[0];
-            logger.getClass();
-            StoryLogger.log(args);
+            Timber.Forest.d("Not loading %s again", key);
         } else {
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
 
-            builder.data = key;
+            builder.data(key);
 
             // With res set, the image gets a fixed res by res pixel size, and previously resolved
             // lifecycle, size resolver and scale are reset. Without res, sizing is left to the
             // builder.
             if (res != null) {
                 int dimen = res.intValue();
-                Size vec = new Size(new PixelDimension(dimen), new PixelDimension(dimen));
-                builder.sizeResolver = new FixedSizeResolver(vec);
-                builder.resolvedLifecycle = null;
-                builder.resolvedSizeResolver = null;
-                builder.resolvedScale = 0;
+                Size vec = new Size(new Dimension.Pixels(dimen), new Dimension.Pixels(dimen));
+                builder.size(vec);
             }
 
-            TransitionFactory scale = new TransitionFactory(100);
-            builder.transitionFactory = scale;
+            CrossfadeTransition.Factory scale = new CrossfadeTransition.Factory(100);
+            builder.transitionFactory(scale);
 
             HintLoadListener callback = new HintLoadListener(message, key, context, this);
 
-            builder.listener = callback;
+            builder.listener(callback);
 
             hint = builder.build();
         }

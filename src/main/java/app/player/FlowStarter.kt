@@ -1,15 +1,14 @@
 package app.player
 
-import app.search.StoryRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class FlowStarter(private val owner: StoryPager) {
+class FlowStarter(private val owner: StoryPager) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val storyRepository = owner.storyRepository as StoryRepository
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storyRepository = owner.storyRepository
         // collectLatest cancels the wait for the previous story whenever a newer pending story
         // arrives.
-        storyRepository.pendingStory.collectLatest(StateFlowCollector(owner)::invoke)
+        storyRepository.getPendingStory().collectLatest(StateFlowCollector(owner)::invoke)
     }
 }

@@ -1,31 +1,31 @@
 package app.player;
 
-import base.Unit;
-import continuation.LambdaContinuation;
-import coroutines.Continuation;
-import fetcher.FetchState;
-import functions.ComposableFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import loading.LoadStatus;
 import app.ui.compose.ComposeHelpers;
 
 /**
- * Predicate on a CopyableStyle. It yields true only when the style is non-null and its status is
+ * Predicate on a StoryUiItem. It yields true only when the style is non-null and its status is
  * not LOADING.
  */
-public final class LoadingStateFilter extends LambdaContinuation implements ComposableFunction2 {
+public final class LoadingStateFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Each call goes through create, so the value from one call never leaks into another.
-        return ((LoadingStateFilter) create((CopyableStyle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateFilter) create((StoryUiItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ComposeHelpers.throwOnFailure(obj);
-        CopyableStyle copyableStyle = (CopyableStyle) this.value;
+        StoryUiItem copyableStyle = (StoryUiItem) this.value;
         // A null style counts as false, the same as a loading one.
-        return Boolean.valueOf((copyableStyle == null || copyableStyle.status == FetchState.LOADING) ? false : true);
+        return Boolean.valueOf((copyableStyle == null || copyableStyle.getStatus() == LoadStatus.LOADING) ? false : true);
     }
 
     public LoadingStateFilter(Continuation continuation) {

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 class ProgressAnimator(
-    private val ref: Ref.ObjectRef<CopyableStyle>,
+    private val ref: Ref.ObjectRef<StoryUiItem>,
     private val level: Int,
     private val state: StoryState,
     private val owner: StoryPager,
 ) {
     suspend fun run() {
         // Publishes the new level with progress reset to 0 before the first tick.
-        var currentStyle = ref.element.copy(level = level, progress = 0.0f)
+        var currentStyle = ref.element.copy(index = level, progress = 0.0f)
         ref.element = currentStyle
         state.setResult(currentStyle)
         var progress = 0.0f

@@ -1,6 +1,7 @@
 package app.player
 
 import app.search.StoryState
+import kotlinx.coroutines.flow.firstOrNull
 
 class StateFlowCollector(private val owner: StoryPager) {
 
@@ -9,7 +10,6 @@ class StateFlowCollector(private val owner: StoryPager) {
         val styles = state.result ?: return
         // Waits until the state's style flow yields a matching style.
         styles.firstOrNull { it != null } ?: return
-        StoryPager.DEFAULT_MODE
         // Reached only once a non-null style arrives; a null state or null result returns earlier.
         owner.updateCurrentCard(state)
     }

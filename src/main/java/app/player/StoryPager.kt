@@ -1,15 +1,21 @@
 package app.player
 
-import androidx.lifecycle.n0_2
+import app.search.StoryModel
+import app.search.StoryState
+import app.stories.hint.HintState
+import app.stories.hint.HintType
 import com.evtevex.search.stories.data.BumblebeeRelatedStoriesCardContent
 import com.evtevex.search.stories.data.CardContent
 import com.evtevex.search.stories.data.SwipeForwardTargetType
+import data.FilterUnseenStoriesLambda
+import data.ImagePrefetcher
 import data.ShowNextHintKey
 import data.ShowPreviousHintKey
 import data.UserWasAutoAdvancedKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -23,13 +29,13 @@ import java.util.concurrent.TimeUnit
 @OptIn(ExperimentalCoroutinesApi::class)
 class StoryPager(
     private val scope: CoroutineScope,
-    private val urlPrefetcher: StoryHintProvider,
-    private val storyRepository: StoryModel,
+    private val urlPrefetcher: ImagePrefetcher,
+    val storyRepository: StoryModel,
     private val onAdvanceHints: HintState,
 ) : StoryRepository {
-    private val storyState: StateFlow<StoryUiState?>
+    private val storyState: StateFlow<StoryUiItem?>
     private val swipeTargetState: StateFlow<SwipeForwardTargetType>
-    private val lockIds: MutableSet<String>
+    internal val lockIds: MutableSet<String>
     private var prefetchJob: Job? = null
 
     init {
@@ -39,7 +45,7 @@ class StoryPager(
         val ch = storyRepository.getPendingStory()
         // Follows only the newest pending story's result flow; a null story gives null.
         val ch2 = ch.flatMapLatest { it?.result ?: flowOf(null) }
-        val r = n0_2.r
+        val r = SharingStarted.Eagerly
         storyState = ch2.stateIn(scope, r, null)
         val swipeTarget = storyState.map {
             it?.currentCard()?.swipeForwardTarget() ?: SwipeForwardTargetType.NO_TARGET
@@ -50,35 +56,34 @@ class StoryPager(
         val currentCard = inital?.currentCard()?.swipeForwardTarget() ?: SwipeForwardTargetType.NO_TARGET
         swipeTargetState = swipeTarget.stateIn(scope, r, currentCard)
         // Launched last, so PendingStoryLoop gets this with both state flows already assigned.
-        scope.launch(block = PendingStoryLoop(this))
+        scope.launch(block = FlowStarter(this))
     }
 
-    override fun fetchStories(coroutineScope: CoroutineScope): StateFlow<StoryUiState?> {
+    override fun fetchStories(coroutineScope: CoroutineScope): StateFlow<StoryUiItem?> {
         return buildStateFlow(coroutineScope)
     }
 
     override fun fetchMore(
         coroutineScope: CoroutineScope,
         uuid: String,
-        transform: (StoryUiState) -> StoryUiState?,
-    ): StateFlow<StoryUiState?> {
-        // storyRepository must also be a SearchRepository, or the cast throws ClassCastException.
-        val repo = storyRepository as SearchRepository
+        transform: (StoryUiItem) -> StoryUiItem?,
+    ): StateFlow<StoryUiItem?> {
+        val repo = storyRepository
         val storyMap = repo.getCurrentStory()
         val dbFlow = storyMap.map { it[uuid] }.distinctUntilChanged()
         // The initial values are read synchronously, so the returned StateFlow holds the current
         // story before collection starts.
         val initialState = storyMap.value[uuid]
-        val dbState = dbFlow.stateIn(coroutineScope, n0_2.r, initialState)
+        val dbState = dbFlow.stateIn(coroutineScope, SharingStarted.Eagerly, initialState)
         val matchmadeFlow = dbState.flatMapLatest { it?.result ?: flowOf(null) }
         // A transform returning null emits null; distinctUntilChanged drops repeated equal states.
         val resultFlow = matchmadeFlow.map { it?.let(transform) }.distinctUntilChanged()
         val initialVal = dbState.value?.result?.value?.let(transform)
-        return resultFlow.stateIn(coroutineScope, n0_2.r, initialVal)
+        return resultFlow.stateIn(coroutineScope, SharingStarted.Eagerly, initialVal)
     }
 
     override fun reset() {
-        val pendingStory = (storyRepository as SearchRepository).getPendingStory().value ?: return
+        val pendingStory = storyRepository.getPendingStory().value ?: return
         val result = pendingStory.result.value ?: return
         val hints = onAdvanceHints
         // Steps back one card and restarts its progress; at the first card the index stays put and
@@ -99,7 +104,7 @@ class StoryPager(
     }
 
     override fun setAutoRefresh(wasAutoAdvanced: Boolean) {
-        val pendingStory = (storyRepository as SearchRepository).getPendingStory().value ?: return
+        val pendingStory = storyRepository.getPendingStory().value ?: return
         val currentResult = pendingStory.result.value ?: return
         // Last valid index, for example 4 when count is 5, so advancing stops at the final card.
         val totalCards = currentResult.count - 1
@@ -109,7 +114,7 @@ class StoryPager(
             val newIndex = currentResult.index + 1
             pendingStory.setResult(currentResult.copy(index = newIndex, progress = 0.0f))
             updateCurrentCard(pendingStory)
-            // Auto-advance turns the next hint off; a manual advance sets UserWasAutoAdvancedKey
+            // A user's advance turns the next hint off; an auto-advance sets UserWasAutoAdvancedKey
             // to true.
             if (isAutoAdvanced) {
                 hints.prefs.set(ShowNextHintKey.INSTANCE, false)
@@ -121,7 +126,7 @@ class StoryPager(
         }
     }
 
-    override fun loadSummary(coroutineScope: CoroutineScope, uuid: String): StateFlow<StoryUiState?> {
+    override fun loadSummary(coroutineScope: CoroutineScope, uuid: String): StateFlow<StoryUiItem?> {
         return fetchMore(coroutineScope, uuid, IndexedLambda.forSummary)
     }
 
@@ -146,7 +151,7 @@ class StoryPager(
     }
 
     override suspend fun saveCards(cards: List<CardContent>, saveCount: Int) {
-        val urlPrefetch = mutableListOf<String>()
+        val urlPrefetch = mutableListOf<String?>()
         // Collect URLs from up to four cards starting at saveCount; missing cards are skipped.
         for (i in 0 until 4) {
             // For example, saveCount 2 covers indices 2 to 5.
@@ -158,8 +163,8 @@ class StoryPager(
         // Runs on the prefetcher's own scope and background dispatcher, so saveCards returns
         // without waiting for the prefetch.
         launchScope.launch(
-            prefetcher.dispatchers.background,
-            block = FilterUnseenStoriesLambda(prefetcher, urlPrefetch)
+            prefetcher.dispatchers.io,
+            block = FilterUnseenStoriesLambda(prefetcher, urlPrefetch, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -172,7 +177,7 @@ class StoryPager(
         prefetchJob = scope.launch(block = CardPrefetchJob(result, index, state, this))
     }
 
-    override fun observeStoryData(): StateFlow<StoryUiState?> {
+    override fun observeStoryData(): StateFlow<StoryUiItem?> {
         return storyState
     }
 
@@ -188,13 +193,13 @@ class StoryPager(
         lockIds.remove(lockId)
     }
 
-    fun buildStateFlow(coroutineScope: CoroutineScope): StateFlow<StoryUiState?> {
+    fun buildStateFlow(coroutineScope: CoroutineScope): StateFlow<StoryUiItem?> {
         val state = storyState
         val mapped = state.map { it?.let(IndexedLambda.forStories) }.distinctUntilChanged()
         val initialValue = state.value
         // The initial value goes through the same transform, so the first value matches later
         // emissions.
-        return mapped.stateIn(coroutineScope, n0_2.r, initialValue?.let(IndexedLambda.forStories))
+        return mapped.stateIn(coroutineScope, SharingStarted.Eagerly, initialValue?.let(IndexedLambda.forStories))
     }
 
     companion object {

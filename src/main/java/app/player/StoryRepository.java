@@ -2,24 +2,27 @@ package app.player;
 
 import java.util.List;
 
-import async.CoroutineScope;
-import coroutines.Continuation;
-import functions.Function1;
-import kotlinx.coroutines.flow.z0_2;
+import com.evtevex.search.stories.data.CardContent;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Source of stories for the player. The flows returned here are collected by callers.
  */
 public interface StoryRepository {
-    z0_2 fetchMore(CoroutineScope coroutineScope, String str, Function1 function1);
+    StateFlow fetchMore(CoroutineScope coroutineScope, String str, Function1<StoryUiItem, StoryUiItem> function1);
 
-    z0_2 fetchStories(CoroutineScope coroutineScope);
+    StateFlow fetchStories(CoroutineScope coroutineScope);
 
-    z0_2 loadSummary(CoroutineScope coroutineScope, String str);
+    StateFlow loadSummary(CoroutineScope coroutineScope, String str);
 
-    z0_2 observeFeedState();
+    StateFlow observeFeedState();
 
-    z0_2 observeStoryData();
+    StateFlow observeStoryData();
 
     void refresh();
 
@@ -30,7 +33,7 @@ public interface StoryRepository {
 
     void reset();
 
-    Object saveCards(List list, int index, Continuation continuation);
+    Object saveCards(List<CardContent> list, int index, Continuation<? super Unit> continuation);
 
     void setAutoRefresh(boolean enabled);
 

@@ -17,12 +17,12 @@ class QueryFlowCoroutine(
 ) {
     // Marks the query while the press is held and updates it once the pointer is released.
     suspend fun PressGestureScope.runQuery(queryStorage: StoryRepository, offset: Offset) {
-        // Removed at press start, before waiting for release.
-        queryStorage.removeStory(query)
+        // Added at press start, before waiting for release.
+        queryStorage.setQuery(query)
         tryAwaitRelease()
         // Runs whether the press is released or cancelled, since tryAwaitRelease's result is
         // ignored.
-        queryStorage.setQuery(query)
+        queryStorage.removeStory(query)
     }
 
     suspend fun runFromStory(stories: StoryFeed, idByStoryId: Map<String, String>) {

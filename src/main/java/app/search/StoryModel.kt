@@ -1,4 +1,19 @@
 package app.search
 
-/** The stories the app shows; the cards get it to prefetch what they show. */
-interface StoryModel
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The stories the app shows: the one being opened and the open ones by uuid, for the player; the
+ * cards get it to prefetch what they show.
+ */
+interface StoryModel {
+    fun getPendingStory(): StateFlow<StoryState?>
+
+    fun getCurrentStory(): StateFlow<Map<String, StoryState>>
+
+    /** Opens the story of a related query, keeping the one it came from. */
+    fun feature(query: String)
+
+    /** Opens the mini story of the sub-results of the card at [index]. */
+    fun openSubResults(index: Int)
+}

@@ -1,11 +1,10 @@
 package app.search;
 
 import app.player.StoryUiItem;
-import app.shared.HashUtils;
-import app.state.StateFactories;
 import app.ui.compose.ComposeHelpers;
-import kotlinx.coroutines.flow.b1_2;
-import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A story's uuid, query, result flow and optional mini story index. Equality and hash ignore the
@@ -14,12 +13,12 @@ import kotlinx.coroutines.flow.z0_2;
 public final class StoryState {
     public final String uuid;
     public final String query;
-    public final z0_2 resultFlow;
+    public final StateFlow resultFlow;
     public final Integer miniStoryIndex;
-    public final b1_2 storyResult;
-    public final b1_2 result;
+    public final MutableStateFlow<StoryUiItem> storyResult;
+    public final MutableStateFlow<StoryUiItem> result;
 
-    public StoryState(String uuid, String query, z0_2 resultFlow, Integer miniStoryIndex) {
+    public StoryState(String uuid, String query, StateFlow resultFlow, Integer miniStoryIndex) {
         // Only miniStoryIndex may be null; hashCode relies on these three checks and does no null
         // guarding of its own.
         ComposeHelpers.checkParameterNotNull(uuid, "uuid");
@@ -29,19 +28,19 @@ public final class StoryState {
         this.query = query;
         this.resultFlow = resultFlow;
         this.miniStoryIndex = miniStoryIndex;
-        this.storyResult = StateFactories.mutableStateFlow(null);
+        this.storyResult = StateFlowKt.MutableStateFlow(null);
         // result is the same flow object as storyResult, so writes from setResult show up through
         // both.
         this.result = this.storyResult;
     }
 
     public final void setResult(StoryUiItem item) {
-        this.storyResult.i(item);
+        this.storyResult.setValue(item);
     }
 
     @Override
     public final int hashCode() {
-        int c = HashUtils.combineHash(this.query, this.uuid.hashCode() * 31, 31);
+        int c = (this.uuid.hashCode() * 31 + this.query.hashCode()) * 31;
         // A null index contributes 0, so a null index and an index whose hash is 0 differ only by
         // the other fields.
         return (this.resultFlow.hashCode() + c) * 31 + (this.miniStoryIndex == null ? 0 : this.miniStoryIndex.hashCode());

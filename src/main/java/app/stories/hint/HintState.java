@@ -1,7 +1,7 @@
 package app.stories.hint;
 
-import flows.ComposeHelpers;
-import kotlinx.coroutines.flow.b1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import data.AppPreferences;
 
 public final class HintState {
@@ -10,13 +10,13 @@ public final class HintState {
   /**
    * Created with null as its start value, before any hint is emitted.
    */
-  public final b1_2 hints = ComposeHelpers.mutableStateFlow(null);
+  public final MutableStateFlow<HintType> hints = StateFlowKt.MutableStateFlow(null);
 
   public HintState(AppPreferences prefs) {
     this.prefs = prefs;
   }
 
   public final void emit(HintType hint) {
-    hints.i(hint);
+    hints.setValue(hint);
   }
 }

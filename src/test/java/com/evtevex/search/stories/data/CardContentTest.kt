@@ -1,7 +1,7 @@
 package com.evtevex.search.stories.data
 
 import android.app.Application
-import app.search.StoryModel
+import app.player.TestStoryModel
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.evtevex.search.graphql.SearchQuery
 import com.evtevex.search.graphql.type.Summarizer
@@ -181,7 +181,7 @@ class CardContentTest {
         // sub-cards carry their own metadata and no title of the parent
         assertEquals("news-n2", mini.subResults!![1].loggingContext!!.docID.getOrNull())
         val urls = mutableListOf<String?>()
-        runBlocking { mini.prefetch(urls, object : StoryModel {}) }
+        runBlocking { mini.prefetch(urls, TestStoryModel()) }
         // the parent's preview and no favicon, then preview and favicon of the first four sub-cards
         assertEquals(listOf("https://n.example/n1.jpg", null) + (1..4).flatMap {
             listOf("https://n.example/n$it.jpg", "https://api.faviconkit.com/n.example")
