@@ -77,15 +77,20 @@ class StoryPagerTest {
     @Test
     fun tapsMoveBetweenCardsAndTheShownCardsImagesArePrefetched() {
         open(card(0), card(1), card(2), card(3), card(4), card(5))
-        val images = { prefetcher.seenStories.filter { it.toString().startsWith("https://img") } }
+        // the filter runs on the io dispatcher, the workers on the main one
+        val images = { expected: IntRange ->
+            val urls = expected.map { "https://img.example/$it.jpg" }
+            repeat(100) { if (prefetcher.seenStories.filter { it.toString().startsWith("https://img") } != urls) { Thread.sleep(20); idle() } }
+            assertEquals(urls, prefetcher.seenStories.filter { it.toString().startsWith("https://img") })
+        }
         // the shown card and the next three are taken by the prefetch workers
-        assertEquals((0..3).map { "https://img.example/$it.jpg" }, images())
+        images(0..3)
         pager.setAutoRefresh(true)
         pager.setAutoRefresh(true)
         idle(1.0)
         assertEquals(2, shown.index)
         assertFalse(prefs.getBooleanPref(ShowNextHintKey.INSTANCE))
-        assertEquals((0..5).map { "https://img.example/$it.jpg" }, images())
+        images(0..5)
 
         pager.reset()
         pager.reset()
