@@ -11,8 +11,13 @@ import app.search2.SearchStateHolder;
 import app.ui.HomepageModel;
 import app.ui.compose.ComposeHelpers;
 import com.evtevex.search.database.AppDatabase;
+import com.evtevex.search.stories.data.CardCategory;
+import com.evtevex.search.stories.data.CardContent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import loading.LoadResult;
+import loading.LoadStatus;
 
 /**
  * Starts stories for submitted queries and holds the current and pending story as state flows,
@@ -122,5 +128,32 @@ public final class StoryRepository implements StoryModel {
 
         navigator.navigateTo(new StoryScreen(uuid, queryText, null), false, true);
         this.settings.searchActive.setValue(Boolean.FALSE);
+    }
+
+    /** Opens the story of a related query, as a submitted query. */
+    public final void feature(String query) {
+        submitQuery(query);
+    }
+
+    /**
+     * Opens the sub-results of the pending story's card at index as a mini story, which comes from
+     * that story.
+     */
+    public final void openSubResults(int index) {
+        StoryState from = this.pendingStory.getValue();
+        StoryUiItem item = from != null ? from.result.getValue() : null;
+        CardContent card = item != null && item.getCards() != null ? CollectionsKt.getOrNull(item.getCards(), index) : null;
+        List<CardContent> subResults = card != null ? card.getSubResults() : null;
+        if (subResults == null || subResults.isEmpty()) return;
+        List<CardCategory> categories = new ArrayList<>();
+        for (CardContent subResult : subResults) {
+            categories.add(CardContent.Companion.getCardCategory(subResult));
+        }
+        String uuid = UUID.randomUUID().toString();
+        StoryState miniStory = new StoryState(uuid, from.query, from.resultFlow, index);
+        miniStory.setResult(new StoryUiItem(uuid, from.query, subResults, 0, 0.0f, categories, from.uuid, LoadStatus.COMPLETE, 0.0f, null));
+        ComposeHelpers.launchStandalone(this.scope, this.dispatchers.main, 0,
+                new StoryStartCoroutine(this, uuid, miniStory), 2);
+        this.session.navigateTo(new StoryScreen(uuid, from.query, index), false, true);
     }
 }

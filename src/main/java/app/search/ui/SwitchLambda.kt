@@ -29,8 +29,8 @@ import popup.PopupModel
 import prefs.FirstRunPrefs
 import prefs.RestartSettingKeys
 import prefs.SharedPrefsModel
-import search.SearchQueryHandler
-import search.SearchQueryHandlerImpl
+import app.search.StoryModel as SearchQueryHandler
+import app.search.StoryRepository as SearchQueryHandlerImpl
 import settings.SettingsController
 import settings.SettingsControllerImpl
 import telemetry.TelemetryEvent
