@@ -17,7 +17,7 @@ typealias AppDatabase2 = HomepageModel
 class HomepageModel(
     scope: CoroutineScope,
     dispatchers: AppDispatchers,
-    val database: AppDatabase,
+    database: AppDatabase,
     topCardsModel: TopCardsModel,
 ) {
     /** Search mode: the search bar is open over the home page. A submitted query turns it off. */
