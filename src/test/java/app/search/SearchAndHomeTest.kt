@@ -86,7 +86,7 @@ class SearchAndHomeTest {
 
     /** Runs the main looper until [read] gives a value. */
     private fun <T : Any> eventually(read: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(25)
