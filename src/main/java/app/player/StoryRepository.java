@@ -2,6 +2,9 @@ package app.player;
 
 import java.util.List;
 
+import com.evtevex.search.stories.data.CardContent;
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Source of stories for the player. The flows returned here are collected by callers.
  */
 public interface StoryRepository {
-    StateFlow fetchMore(CoroutineScope coroutineScope, String str, Function1 function1);
+    StateFlow fetchMore(CoroutineScope coroutineScope, String str, Function1<StoryUiItem, StoryUiItem> function1);
 
     StateFlow fetchStories(CoroutineScope coroutineScope);
 
@@ -30,7 +33,7 @@ public interface StoryRepository {
 
     void reset();
 
-    Object saveCards(List list, int index, Continuation continuation);
+    Object saveCards(List<CardContent> list, int index, Continuation<? super Unit> continuation);
 
     void setAutoRefresh(boolean enabled);
 
