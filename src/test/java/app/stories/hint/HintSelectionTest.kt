@@ -91,14 +91,14 @@ class HintSelectionTest {
         val player = object : StoryRepository {
             override fun setQuery(str: String) { locks += "hold $str" }
             override fun removeStory(str: String) { locks += "release $str" }
-            override fun fetchMore(coroutineScope: CoroutineScope, str: String, function1: Function1<Any?, Any?>): StateFlow<*> = TODO()
+            override fun fetchMore(coroutineScope: CoroutineScope, str: String, function1: Function1<app.player.StoryUiItem, app.player.StoryUiItem>): StateFlow<*> = TODO()
             override fun fetchStories(coroutineScope: CoroutineScope): StateFlow<*> = TODO()
             override fun loadSummary(coroutineScope: CoroutineScope, str: String): StateFlow<*> = TODO()
             override fun observeFeedState(): StateFlow<*> = TODO()
             override fun observeStoryData(): StateFlow<*> = TODO()
             override fun refresh() = TODO()
             override fun reset() = TODO()
-            override suspend fun saveCards(list: List<*>, index: Int): Any = TODO()
+            override suspend fun saveCards(list: List<com.evtevex.search.stories.data.CardContent>, index: Int) = TODO()
             override fun setAutoRefresh(enabled: Boolean) = TODO()
         }
         var dismissed = 0
