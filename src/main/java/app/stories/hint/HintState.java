@@ -10,7 +10,7 @@ public final class HintState {
   /**
    * Created with null as its start value, before any hint is emitted.
    */
-  public final MutableStateFlow hints = StateFlowKt.MutableStateFlow(null);
+  public final MutableStateFlow<HintType> hints = StateFlowKt.MutableStateFlow(null);
 
   public HintState(AppPreferences prefs) {
     this.prefs = prefs;
