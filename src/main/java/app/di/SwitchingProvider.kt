@@ -20,7 +20,7 @@ import app.network.NetworkRequestDebugger
 import app.network.StreamingConfig
 import app.notice.NoticeModel
 import app.player.SearchModel
-import app.player.SearchResultsFetcher
+import app.player.SearchStoryFetcher as SearchResultsFetcher
 import app.player.StoryPager
 import app.popup.PopupModel
 import app.search.DatabaseMaintenanceCoroutine
@@ -178,7 +178,7 @@ class SwitchingProvider : ValueProvider {
                 val component = source as SingletonComponentImpl
                 val sharedPreferencesWrapper = component.sharedPreferencesWrapperProvider.get() as AppPreferences
                 val usingCustomHost = sharedPreferencesWrapper.getBooleanPref(UsingCustomBackendHostKey.INSTANCE)
-                val customHost = sharedPreferencesWrapper.getStringPref(CustomBackendHostKey.INSTANCE)
+                val customHost = sharedPreferencesWrapper.getString(CustomBackendHostKey.INSTANCE.name, null)
                 // The custom host is used only when the flag is set and a string is stored; either
                 // one alone falls back to the fixed host.
                 if (usingCustomHost && customHost != null) {
