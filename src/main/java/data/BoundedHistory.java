@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Practical implementation of a Most-Recently-Used (MRU) structure.
@@ -31,7 +31,7 @@ public final class BoundedHistory<T> {
      */
     public final void add(Object entry) {
         ArrayList history = this.items;
-        CollectionUtils.removeAll(history, new ValueLambda(3, entry));
+        CollectionsKt.removeAll(history, (kotlin.jvm.functions.Function1) new ValueLambda(3, entry));
 
         history.add((T) entry);
 

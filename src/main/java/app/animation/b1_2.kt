@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
@@ -10,6 +13,9 @@ import androidx.compose.ui.graphics.Color
  * Java calls them: packed colours in the Material 3 1.1 parameter order.
  */
 object b1_2 {
+    @JvmField
+    val a_3 = LocalColorScheme
+
     /** lightColorScheme with surfaceTint (the primary) and scrim left at their defaults. */
     @JvmStatic
     fun c(

@@ -9,8 +9,8 @@ import app.textfield.o1_2;
  * o1_2.j.
  */
 public abstract class ComposableCache {
-    public static final n0.c_2 lambda1 = o1_2.j(-1395303325, ComposeLambda.LAMBDA_15, false);
-    public static final n0.c_2 lambda2 = o1_2.j(-1106483935, ComposeLambda.LAMBDA_16, false);
+    public static final n0.c_2 lambda1 = o1_2.j(-1395303325, ComposeLambda.sendButtonText, false);
+    public static final n0.c_2 lambda2 = o1_2.j(-1106483935, ComposeLambda.cancelButtonText, false);
     public static final n0.c_2 lambda3 = o1_2.j(33111676, ScreenSingletonLambda.FeedbackTitlePreview, false);
 
     static {

@@ -6,7 +6,7 @@ import app.textfield.o1_2;
 
 /**
  * Composable lambdas created once at class load. Each pairs a fixed integer with a preview lambda,
- * a SearchKeyStrings entry or ComposeLambda.LAMBDA_17, all passed to o1_2.j.
+ * a SearchKeyStrings entry or ComposeLambda.cancelButtonTextSecond, all passed to o1_2.j.
  */
 public abstract class FeedbackComposables {
     public static final n0.c_2 thumbUpLambda = o1_2.j(1714647734, ScreenSingletonLambda.ThumbUpPreview, false);
@@ -14,7 +14,7 @@ public abstract class FeedbackComposables {
     public static final n0.c_2 sendHintLambda = o1_2.j(-386273075, ScreenSingletonLambda.SendHintPreview, false);
     public static final n0.c_2 keyOneLambda = o1_2.j(1616357739, SearchKeyStrings.KEY_ONE, false);
     public static final n0.c_2 keyTwoLambda = o1_2.j(536315042, SearchKeyStrings.KEY_TWO, false);
-    public static final n0.c_2 sharedLambda = o1_2.j(1663690553, ComposeLambda.LAMBDA_17, false);
+    public static final n0.c_2 sharedLambda = o1_2.j(1663690553, ComposeLambda.cancelButtonTextSecond, false);
     public static final n0.c_2 keyThreeLambda = o1_2.j(2120912971, SearchKeyStrings.KEY_THREE, false);
 
     static {

@@ -22,6 +22,8 @@ import app.animation.a1_2
 import app.animation.b1_2
 import app.animation.f6_2
 import app.animation.g6_2
+import app.animation.k
+import app.animation.o
 import ui.Dimensions
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -3,9 +3,8 @@ package app.feedback;
 import android.content.Context;
 import app.dispatch.AppDispatchers;
 import data.BoundedHistory;
-import app.logging.EventLogger;
-import app.network.SessionPrefs;
-import app.network.SessionPrefsImpl;
+import app.network.LoginAwareExecutor;
+import app.popup.PopupModel;
 import com.apollographql.apollo3.api.Optional;
 import com.evtevex.search.database.AppDatabase;
 import com.evtevex.search.graphql.SendFeedbackMutation;
@@ -13,17 +12,39 @@ import com.evtevex.search.graphql.type.FeedbackSource;
 import com.evtevex.search.graphql.type.SendFeedbackV2Input;
 import com.evtevex.search.stories.data.CardContent;
 import com.evtevex.search.stories.data.WebCardContent;
+import feedback.FeedbackModel;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class FeedbackSender implements FeedbackHandler {
-    public final AppDispatchers api;
-    public final Context context;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class FeedbackSender implements FeedbackModel {
+    public final AppDispatchers dispatchers;
+    public final Context appContext;
     public final AppDatabase database;
     public final BoundedHistory feedbackState;
-    public final EventLogger logger;
-    public final l6.b0 scope;
-    public final SessionPrefs prefs;
+    public final PopupModel popupController;
+    public final CoroutineScope scope;
+    public final LoginAwareExecutor api;
+
+    /**
+     * A thumbs up is sent at once; a thumbs down opens the reasons dialog, which sends it.
+     */
+    @Override
+    public final void showFeedback(boolean isPositive, String query, CardContent cardContent) {
+        if (isPositive) {
+            sendFeedback(true, query, cardContent, Collections.emptyList(), null);
+        } else {
+            popupController.showDialog((composer, changed) -> {
+                FeedbackSubmitLambdaKt.FeedbackSubmitLambda(this, query, cardContent, composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 
     /**
      * Builds a plain-text body and submits it without waiting. Positive feedback gets no reason
@@ -40,15 +61,16 @@ public final class FeedbackSender implements FeedbackHandler {
             sb.append("👎");
             sb.append("\n\n");
             // With no items the reason reads "Reason: No reason provided". Otherwise the items are
-            // joined with ", " and followed by ", Other: " and the user text, which shows as
-            // "null" when null.
+            // joined with ", ". Typed text follows as ", Other: " and the text.
             if (quickFeedbackItems.isEmpty()) {
                 reasonText = "Reason: No reason provided";
             } else {
-                sb.append("Reason: " + r5.p_2.b2(quickFeedbackItems, ", ", null, null, null, 62));
-                reasonText = ", Other: " + quickFeedbackUserText;
+                reasonText = "Reason: " + String.join(", ", quickFeedbackItems);
             }
             sb.append(reasonText);
+            if (quickFeedbackUserText != null && !quickFeedbackUserText.isEmpty()) {
+                sb.append(", Other: " + quickFeedbackUserText);
+            }
             sb.append("\n\n");
         }
         sb.append("Current URL: " + cardContent.getActionUrl() + "\n\n");
@@ -67,20 +89,21 @@ public final class FeedbackSender implements FeedbackHandler {
         sb.append("\n\n");
         FeedbackSource feedbackSource = positive ? FeedbackSource.AndroidBeePositiveFeedback : FeedbackSource.AndroidBeeNegativeFeedback;
         // The logging id is included only when non-null; the body and the flag are always present.
-        SendFeedbackV2Input sendFeedbackV2Input = new SendFeedbackV2Input(Optional.Companion.present(sb.toString()), Optional.Companion.present(Boolean.TRUE), Optional.Companion.presentIfNotNull(cardContent.getRequestLoggingId()), null, Optional.Companion.present(feedbackSource), null, null, null, null, null, 1000, null);
+        SendFeedbackV2Input sendFeedbackV2Input = new SendFeedbackV2Input(Optional.Companion.present(sb.toString()), Optional.Companion.present(Boolean.TRUE), Optional.Companion.presentIfNotNull(cardContent.getRequestLoggingId()), Optional.Absent.INSTANCE, Optional.Companion.present(feedbackSource), Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE, Optional.Absent.INSTANCE);
         // The mutation runs on the io dispatcher inside the held scope.
-        b5.i_2.P0(this.scope, this.api.io, 0, new SubmitFeedbackTask(this, cardContent, positive, new SendFeedbackMutation(sendFeedbackV2Input), null), 2);
+        SendFeedbackMutation mutation = new SendFeedbackMutation(sendFeedbackV2Input);
+        BuildersKt.launch(this.scope, this.dispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitFeedbackTaskKt.SubmitFeedbackTask(this, cardContent, positive, mutation, continuation));
     }
 
-    public FeedbackSender(Context context, l6.b0 coroutineScope, AppDispatchers appDispatchers, AppDatabase database, SessionPrefsImpl sessionPrefs, EventLogger eventLogger) {
+    public FeedbackSender(Context context, CoroutineScope coroutineScope, AppDispatchers appDispatchers, AppDatabase database, LoginAwareExecutor apolloWrapper, PopupModel popupModel) {
         this.scope = coroutineScope;
-        this.api = appDispatchers;
+        this.dispatchers = appDispatchers;
         this.database = database;
-        this.prefs = sessionPrefs;
-        this.logger = eventLogger;
+        this.api = apolloWrapper;
+        this.popupController = popupModel;
         // Holds the application context rather than the caller's, so the sender does not keep an
         // Activity alive.
-        this.context = context.getApplicationContext();
+        this.appContext = context.getApplicationContext();
         this.feedbackState = new BoundedHistory();
     }
 }

@@ -7,7 +7,7 @@ import dialogs.FeedbackDialog
 @Composable
 fun FeedbackSubmitLambda(
     sender: FeedbackSender,
-    forUrl: String,
+    forUrl: String?,
     context: CardContent
 ) {
 
@@ -16,13 +16,7 @@ fun FeedbackSubmitLambda(
     FeedbackDialog(
         onDismiss = { RemoveDialogAction(sender.popupController) },
         onSubmit = { reasons, feedback ->
-            sender.sendFeedback(
-                isGood = false,
-                forUrl = forUrl,
-                content = context,
-                reasonsMutable = reasons,
-                feedback = feedback
-            )
+            sender.sendFeedback(false, forUrl, context, reasons, feedback)
             sender.popupController.removeDialog()
         }
     )

@@ -1,6 +1,7 @@
 package app.feedback
 
 import sheet.Anchor
+import sheet.dismiss
 
 internal class InvokeAction(private val anchor: Anchor) : () -> Unit {
     

@@ -1,6 +1,7 @@
 package app.feedback
 
 import sheet.Anchor
+import sheet.dismiss
 
 internal class InvokeThenAction(private val anchor: Anchor, private val action: () -> Unit) : () -> Unit {
     

@@ -1,6 +1,7 @@
 package app.feedback;
 
-import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.HashUtils;
 
 public final class LoggingIdPair {
     public final String docId;
@@ -10,8 +11,8 @@ public final class LoggingIdPair {
      * The argument order (requestId, docId) is the reverse of the field declaration order.
      */
     public LoggingIdPair(String requestId, String docId) {
-        b5.i_2.Z(requestId, "requestId");
-        b5.i_2.Z(docId, "docId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(docId, "docId");
         this.requestId = requestId;
         this.docId = docId;
     }
@@ -22,7 +23,7 @@ public final class LoggingIdPair {
         StringBuilder sb = new StringBuilder("LoggingIdPair(requestId=");
         sb.append(this.requestId);
         sb.append(", docId=");
-        return HashUtils.finishString(sb, this.docId, ')');
+        return HashUtils.appendAndBuild(sb, this.docId, ')');
     }
 
     @Override // java.lang.Object

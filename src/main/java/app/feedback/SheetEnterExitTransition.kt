@@ -1,6 +1,6 @@
 package app.feedback
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.tween
@@ -10,15 +10,15 @@ import androidx.compose.animation.with
 
 // Fades and slides the content up on enter, and down on exit.
 @OptIn(ExperimentalAnimationApi::class)
-internal data object SheetEnterExitTransition : (AnimatedContentScope<Boolean>) -> ContentTransform {
+internal data object SheetEnterExitTransition : (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
 
     /**
      * The fade and slide on the left of with form the enter. The fade and slide on the right form
      * the exit. Every part uses default tween timing.
      */
-    override fun invoke(scope: AnimatedContentScope<Boolean>): ContentTransform =
+    override fun invoke(scope: AnimatedContentTransitionScope<Boolean>): ContentTransform =
         fadeIn(animationSpec = tween()) +
-            scope.slideIntoContainer(AnimatedContentScope.SlideDirection.Up, animationSpec = tween()) with
+            scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, animationSpec = tween()) with
             fadeOut(animationSpec = tween()) +
-            scope.slideOutOfContainer(AnimatedContentScope.SlideDirection.Down, animationSpec = tween())
+            scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, animationSpec = tween())
 }

@@ -18,7 +18,7 @@ suspend fun SubmitFeedbackTask(
 
     // Show an alert that feedback was submitted.
     sender.popupController.showMessage(
-        text = sender.appContext.getString(R.string.feedback_acknowledgement)
+        message = sender.appContext.getString(R.string.feedback_acknowledgement)
     )
 
     // Remember that feedback was given for this card.
@@ -38,5 +38,5 @@ suspend fun SubmitFeedbackTask(
     }
 
     // Send the feedback to the server.
-    sender.api.performMutation(mutation, enqueueOnFailure = true)
+    sender.api.executeMutation(mutation, checkLoggedIn = true)
 }

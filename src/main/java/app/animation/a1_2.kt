@@ -1,0 +1,9 @@
+package app.animation
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/** material3's ColorScheme under its minified name; its colours are lettered in declaration order. */
+typealias a1_2 = ColorScheme
+
+fun ColorScheme.o(): Color = onBackground

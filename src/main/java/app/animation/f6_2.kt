@@ -1,0 +1,9 @@
+package app.animation
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/** material3's Typography under its minified name; its styles are lettered in declaration order. */
+typealias f6_2 = Typography
+
+val Typography.k: TextStyle get() = bodyMedium

@@ -1,0 +1,3 @@
+package popup
+
+typealias PopupController = app.popup.PopupModel
