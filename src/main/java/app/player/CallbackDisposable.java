@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.account.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the story under key from the repository when the effect is disposed.

@@ -1,12 +1,13 @@
 package app.settings;
 
-import app.state.ComposeHelpers;
-import app.ui.account.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.util.DefaultValues;
 
 public abstract class DefaultScrollState {
    /**
     * Readers with no enclosing provider get the value from DEFAULT_FACTORY.
     */
-   public static final CompositionLocal DEFAULT_STATE = ComposeHelpers.createCompositionLocal(DefaultValues.DEFAULT_FACTORY);
+   public static final CompositionLocal DEFAULT_STATE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), DefaultValues.DEFAULT_FACTORY);
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.activity.ActivityHelpers
 import app.activity.ActivityState
+import app.activity.state
 import app.common.ActivityCleanup
 import app.preferences.SettingKey
 import app.registry.KeyRegistry
@@ -18,6 +19,7 @@ import app.shared.KeyRemoval
 import app.player.CallbackDisposable
 import app.player.StoryRepository
 import java.util.UUID
+import kotlinx.coroutines.sync.b
 
 /**
  * caseIndex picks the behaviour and how captured and the argument are cast. A mismatched pair
@@ -35,7 +37,7 @@ class EffectLambda(
                 // the repository.
                 val query = UUID.randomUUID().toString()
                 val repository = captured as StoryRepository
-                repository.query = query
+                repository.setQuery(query)
                 CallbackDisposable(repository, query, 0)
             }
             4 -> {

@@ -17,7 +17,7 @@ class OpenLinkAction(
         when (caseIndex) {
             0 -> { // Open in Play store.
                 openUrlInBrowser(
-                    "https://play.google.com/store/apps/details?id=com.example.search",
+                    "https://play.google.com/store/apps/details?id=${context.packageName}",
                     context
                 )
             }

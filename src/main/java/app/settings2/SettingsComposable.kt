@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.animation.Dimens
 import app.components.StarRating
+import d7.A
 import com.evtevex.search.R
 import com.evtevex.search.stories.data.RecipeRating
 import java.io.IOException
@@ -176,13 +177,13 @@ class SettingsComposable private constructor(
             // Times are taken in modified, accessed, created order, the order the field stores
             // them. Each is scaled by 1000.
             if (hasModified) {
-                (second as kotlin.jvm.internal.v_2).j = source.A() * 1000L
+                (second as kotlin.jvm.internal.Ref.ObjectRef<Long?>).element = source.A() * 1000L
             }
             if (hasAccessed) {
-                (third as kotlin.jvm.internal.v_2).j = source.A() * 1000L
+                (third as kotlin.jvm.internal.Ref.ObjectRef<Long?>).element = source.A() * 1000L
             }
             if (hasCreated) {
-                (fourth as kotlin.jvm.internal.v_2).j = source.A() * 1000L
+                (fourth as kotlin.jvm.internal.Ref.ObjectRef<Long?>).element = source.A() * 1000L
             }
         }
     }

@@ -55,7 +55,7 @@ class FeedbackTest {
     private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
     private val debugger = NetworkRequestDebugger(scope, dispatchers)
     private val config = StreamingConfig(backend.host)
-    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(config))
+    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(context, PopupModel(scope, dispatchers), config, prefs))
     private val api = LoginAwareExecutor(login, CreateSessionRequest(scope, dispatchers, debugger, config, prefs), debugger, config, prefs)
     private val db = Room.databaseBuilder(context, AppDatabase::class.java, "SearchApp.db").build()
     private val popup = PopupModel(scope, dispatchers)

@@ -3,6 +3,7 @@ package app.network
 import android.app.Application
 import android.util.Base64
 import app.dispatch.AppDispatchers
+import app.popup.PopupModel
 import app.session.CreateSessionRequest
 import app.session.StreamingCallback
 import com.apollographql.apollo3.api.Optional
@@ -44,7 +45,7 @@ class NetworkTest {
     private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
     private val debugger = NetworkRequestDebugger(scope, dispatchers)
     private val config = StreamingConfig(backend.host)
-    private val flags = ComposerHost(config)
+    private val flags = ComposerHost(RuntimeEnvironment.getApplication(), PopupModel(scope, dispatchers), config, prefs)
     private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, flags)
     private val previewSession = CreateSessionRequest(scope, dispatchers, debugger, config, prefs)
     private val api = LoginAwareExecutor(login, previewSession, debugger, config, prefs)

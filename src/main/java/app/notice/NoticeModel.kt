@@ -1,0 +1,3 @@
+package app.notice
+
+typealias NoticeModel = app.settings2.SettingsState

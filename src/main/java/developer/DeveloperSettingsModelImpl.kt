@@ -1,0 +1,3 @@
+package developer
+
+typealias DeveloperSettingsModelImpl = featureflags.ComposerHost

@@ -1,0 +1,5 @@
+package flags
+
+typealias FeatureFlagManager = featureflags.FlagOverrideStore
+
+typealias FeatureFlagManagerImpl = featureflags.ComposerHost

@@ -1,0 +1,6 @@
+package kotlinx.coroutines.sync
+
+/** kotlinx.coroutines' Mutex under its minified name. */
+typealias k_2 = Mutex
+
+fun Mutex.b() = unlock()
