@@ -1,10 +1,12 @@
 package app.feedback
 
+import actions.SheetAction
 import android.app.Application
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -141,6 +143,22 @@ class FeedbackTest {
         assertNull(popup.dialog.value)
         Thread.sleep(300)
         assertTrue(backend.feedback.isEmpty())
+    }
+
+    @Test
+    fun theThumbsSheetClosesAndRunsTheChosenThumb() {
+        val chosen = mutableListOf<String>()
+        host.compose.setContent {
+            val dialog by popup.dialog.collectAsState()
+            dialog?.invoke()
+        }
+        SheetAction(popup, { chosen += "up" }, { chosen += "down" })()
+
+        host.compose.onNodeWithText("How was this result?").assertExists()
+        host.compose.onNodeWithContentDescription("Thumbs down").performClick()
+
+        assertEquals(listOf("down"), chosen)
+        assertNull(popup.dialog.value)
     }
 
     @Test
