@@ -1,6 +1,7 @@
 package theme
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /** Spacing tokens, from the app's dimensions. */
 object Dimens {
@@ -9,4 +10,10 @@ object Dimens {
     val spacerSize: Dp = Dp(ui.theme.Dimens.space8)
 
     val spacing: Dp = Dp(ui.theme.Dimens.space8)
+
+    val horizontalPadding = 16.dp
+
+    val itemSpacing = 16.dp
+
+    val buttonSize = 56.dp
 }
