@@ -1,12 +1,17 @@
 package theme
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Spacing of the feedback sheet and the settings screens. */
+/** Spacing tokens, from the app's dimensions. */
 object Dimens {
-    val horizontalPadding = 16.dp
+    val padding: Dp = Dp(ui.theme.Dimens.space16)
 
-    val spacing = 16.dp
+    val spacerSize: Dp = Dp(ui.theme.Dimens.space8)
+
+    val spacing: Dp = Dp(ui.theme.Dimens.space8)
+
+    val horizontalPadding = 16.dp
 
     val itemSpacing = 16.dp
 
