@@ -1,39 +1,31 @@
 package app.popup
 
+import androidx.compose.runtime.Composable
 import app.dispatch.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The messages and the popup shown over the app: a snackbar message at a time, and one popup (a
- * composable lambda) that a dismissible popup lets the user close.
+ * The app's popups: the last short message shown, and the one dialog open over the screen.
  */
 class PopupModel(val scope: CoroutineScope, val dispatchers: AppDispatchers) {
+    val message = MutableStateFlow<String?>(null)
 
-    val snackbarMessage = MutableStateFlow<String?>(null)
-
-    val popup = MutableStateFlow<Any?>(null)
-
-    var isPopupDismissible = true
+    val dialog = MutableStateFlow<(@Composable () -> Unit)?>(null)
 
     fun showSnackbar(message: String) {
-        snackbarMessage.value = message
+        this.message.value = message
     }
 
     fun showMessage(message: String) {
-        showSnackbar(message)
+        this.message.value = message
     }
 
-    fun showPopup(content: Any, dismissible: Boolean) {
-        isPopupDismissible = dismissible
-        popup.value = content
+    fun showDialog(content: @Composable () -> Unit) {
+        dialog.value = content
     }
 
-    fun dismissPopup() {
-        popup.value = null
-    }
-
-    fun snackbarShown() {
-        snackbarMessage.value = null
+    fun removeDialog() {
+        dialog.value = null
     }
 }

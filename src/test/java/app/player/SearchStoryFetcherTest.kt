@@ -5,6 +5,7 @@ import app.dispatch.AppDispatchers
 import app.network.LoginAwareExecutor
 import app.network.NetworkRequestDebugger
 import app.network.StreamingConfig
+import app.popup.PopupModel
 import app.session.CreateSessionRequest
 import app.session.StreamingCallback
 import blackbox.LoadingState
@@ -51,7 +52,7 @@ class SearchStoryFetcherTest {
     private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
     private val debugger = NetworkRequestDebugger(scope, dispatchers)
     private val config = StreamingConfig(backend.host)
-    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(config))
+    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(context, PopupModel(scope, dispatchers), config, prefs))
     private val api = LoginAwareExecutor(login, CreateSessionRequest(scope, dispatchers, debugger, config, prefs), debugger, config, prefs)
     private val topCards = object : ResultModel {
         override fun blackBoxStreamForTopCards(queries: List<String>, shouldExecuteHighlightUpdateQuery: Boolean) =

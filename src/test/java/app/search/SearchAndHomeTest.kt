@@ -16,6 +16,7 @@ import app.network.LoginAwareExecutor
 import app.network.NetworkRequestDebugger
 import app.network.StreamingConfig
 import app.player.SearchStoryFetcher
+import app.popup.PopupModel
 import app.search2.SearchViewModel
 import app.session.CreateSessionRequest
 import app.session.StreamingCallback
@@ -65,7 +66,7 @@ class SearchAndHomeTest {
     private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
     private val debugger = NetworkRequestDebugger(scope, dispatchers)
     private val config = StreamingConfig(backend.host)
-    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(config))
+    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(context, PopupModel(scope, dispatchers), config, prefs))
     private val api = LoginAwareExecutor(login, CreateSessionRequest(scope, dispatchers, debugger, config, prefs), debugger, config, prefs)
     private val db = Room.databaseBuilder(context, AppDatabase::class.java, "SearchApp.db").build()
     private val topCards = TopCardsFetcher(scope, dispatchers, api)
