@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.popup.PopupModel as PhoneLinkHandler
 import com.evtevex.search.R
 import com.evtevex.search.stories.data.Place
 

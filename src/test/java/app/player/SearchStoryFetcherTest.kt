@@ -1,12 +1,6 @@
 package app.player
 
 import android.app.Application
-import app.dispatch.AppDispatchers
-import app.network.LoginAwareExecutor
-import app.network.NetworkRequestDebugger
-import app.network.StreamingConfig
-import app.session.CreateSessionRequest
-import app.session.StreamingCallback
 import blackbox.LoadingState
 import blackbox.LoadingValue
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
@@ -20,67 +14,34 @@ import com.evtevex.search.stories.data.RecipeCardContent
 import com.evtevex.search.stories.data.UGCDiscussionCardContent
 import com.evtevex.search.stories.data.VideoCardContent
 import com.evtevex.search.stories.data.WebCardContent
-import data.AppPreferences
 import data.LoginTokenKey
-import featureflags.ComposerHost
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
-import loading.LoadResult
-import loading.LoadStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStandIn
 import topcards.CardEntry
+import testing.StandInSearch
 import topcards.ResultModel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchStoryFetcherTest {
-    private val backend = BackendStandIn()
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = AppPreferences(context)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val dispatchers = AppDispatchers(Dispatchers.Main.immediate, Dispatchers.IO)
-    private val debugger = NetworkRequestDebugger(scope, dispatchers)
-    private val config = StreamingConfig(backend.host)
-    private val login = StreamingCallback(scope, dispatchers, debugger, config, prefs, ComposerHost(config))
-    private val api = LoginAwareExecutor(login, CreateSessionRequest(scope, dispatchers, debugger, config, prefs), debugger, config, prefs)
     private val topCards = object : ResultModel {
         override fun blackBoxStreamForTopCards(queries: List<String>, shouldExecuteHighlightUpdateQuery: Boolean) =
             flowOf(LoadingValue(LoadingState.COMPLETE, queries.map { CardEntry(it, "https://top.example/$it", it, null, null) }))
     }
-    private val fetcher = SearchStoryFetcher(context, scope, dispatchers, api, login, config, topCards)
+    private val search = StandInSearch(topCards)
 
     @After
-    fun stop() {
-        backend.close()
-        scope.cancel()
-    }
-
-    private fun <T : Any> eventually(read: () -> T?): T {
-        repeat(100) { read()?.let { return it }; Thread.sleep(100) }
-        throw AssertionError("timed out")
-    }
-
-    private fun story(query: String): StoryData {
-        val load = fetcher.fetch(query, false)
-        val result = eventually { (load.value as LoadResult<*>).takeIf { it.status != LoadStatus.LOADING } }
-        assertEquals(LoadStatus.COMPLETE, result.status)
-        return result.value as StoryData
-    }
+    fun stop() = search.close()
 
     @Test
     fun searchResultsBecomeTheStoryCardsWithEachExpansionRule() {
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-        val story = story("ramen")
+        search.prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
+        val story = search.story("ramen")
         val cards = story.cards as List<*>
 
         // three summarized news sub-results replace their card; the one without a summary is left out
@@ -107,8 +68,8 @@ class SearchStoryFetcherTest {
         assertEquals(List(9) { CardCategory.NONE } + listOf(CardCategory.VIDEOS, CardCategory.EOA) + List(3) { CardCategory.NONE }, story.cardCategories)
 
         // the side fetches: top cards for the related stories, the streamed answer
-        assertEquals(listOf("https://top.example/ramen near me", "https://top.example/spicy ramen"), eventually { related.entries.value.map { it.url }.takeIf { it[0] != null } })
-        assertEquals(StreamState.Completed, eventually { answer.streamStateFlow.value.takeIf { it == StreamState.Completed || it == StreamState.Failed } })
+        assertEquals(listOf("https://top.example/ramen near me", "https://top.example/spicy ramen"), search.eventually { related.entries.value.map { it.url }.takeIf { it[0] != null } })
+        assertEquals(StreamState.Completed, search.eventually { answer.streamStateFlow.value.takeIf { it == StreamState.Completed || it == StreamState.Failed } })
         assertEquals(listOf("https://broth.example/ramen", "https://tonkotsu.example/ramen"), answer.answerFlow.value!!.flatMap { it.sourceIds!! })
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.evtevex.search.R
-import com.evtevex.search.ui.popup.PopupModel
+import app.popup.PopupModel
 
 /**
  * ACTION_DIAL only fills in the number; the user still has to place the call.

@@ -1,6 +1,7 @@
 package app.search.cards
 
 import android.content.Context
+import app.search.openUrl
 
 object OpenUrlFunction : Function2<Context, String, Unit> {
     override operator fun invoke(context: Context, url: String) {
