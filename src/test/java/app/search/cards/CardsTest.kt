@@ -1,13 +1,16 @@
 package app.search.cards
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.platform.LocalContext
 import app.network.PlaceDetailsContent
 import app.popup.PopupModel
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
+import com.evtevex.search.stories.data.CardContentDebugDialog
 import com.evtevex.search.stories.data.PlaceCardContent
 import data.LoginTokenKey
 import kotlinx.coroutines.runBlocking
@@ -81,5 +84,17 @@ class CardsTest {
         rule.onNodeWithText("Website").performClick()
         val browser = started.nextStartedActivity
         assertEquals("com.evtevex.search.WebViewActivity" to "https://menya.example", browser.component!!.className to browser.dataString)
+    }
+
+    @Test
+    fun theCardDebugDialogShowsTheCardsDataAndCopiesIt() {
+        val card = card<PlaceCardContent>("ramen")
+        rule.setContent { CardContentDebugDialog(card) }
+
+        rule.onNodeWithText("Show card content").assertExists()
+        rule.onNodeWithText("Menya Ramen", substring = true).assertExists()
+        rule.onNode(hasClickAction()).performClick()
+        val clipboard = search.context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(card.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
