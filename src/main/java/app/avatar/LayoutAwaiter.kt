@@ -16,7 +16,9 @@ public class LayoutAwaiter(public val view: View)
         val onLayout = ActionLambda(scope, 22, view)
         // Held locally so the dispose action gets the same observer the listener was added to.
         val viewTreeObserver = view.viewTreeObserver
-        viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(0, onLayout))
-        scope.awaitDispose(ActionLambda(viewTreeObserver, 21, onLayout))
+        // The dispose action removes this same listener.
+        val listener = LayoutListener(0, onLayout)
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
+        scope.awaitDispose(ActionLambda(viewTreeObserver, 21, listener))
     }
 }

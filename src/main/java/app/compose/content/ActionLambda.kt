@@ -332,8 +332,8 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
 
             21 -> {
                 val viewTreeObserver = first as ViewTreeObserver
-                val onGlobalLayout = second as () -> Unit
-                viewTreeObserver.removeOnGlobalLayoutListener(a5.d_2(1, onGlobalLayout))
+                val listener = second as ViewTreeObserver.OnGlobalLayoutListener
+                viewTreeObserver.removeOnGlobalLayoutListener(listener)
             }
 
             22 -> {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.ui.compose.PainterImage
-import d3.clip
+import androidx.compose.foundation.verticalScroll
 import f5.Dimens
 import app.stories.ui.OverlayText
 import app.compose.content.k3_2
@@ -31,9 +31,9 @@ class OverlayCard(
 ) {
     @Composable
     operator fun invoke() {
-        // Clipping to shape happens only when there is an image.
+        // The card scrolls with the card's scroll state only when there is an image.
         val fillMaxSize = Modifier.fillMaxSize()
-            .then(if (hasImage) Modifier.clip(shape) else Modifier)
+            .then(if (hasImage) Modifier.verticalScroll(shape) else Modifier)
         // With no image, the caller's placeholder arrangement is used; otherwise n_2.c.
         val spaceBetween: Arrangement.Vertical = if (image === null) placeholder else n_2.c
 

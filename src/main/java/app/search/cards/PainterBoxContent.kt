@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import app.ui.compose.unwrapLoadedPainter
 import app.search.ContentSwitcher
-import d3.clip
+import androidx.compose.foundation.verticalScroll
 import l6.background
 import app.compose.content.w_2
 import net.zalrorix.rememberLocalOwner
@@ -43,12 +43,12 @@ class PainterBoxContent(
         // For example, a maxHeight of 400.dp gives 120.dp. Without the flag it is zero.
         val topPadding = if (withTopPadding) scope.maxHeight * 0.3f else 0.dp
 
-        // Padding comes after clip in the chain, so the clipped area still includes the padded top
-        // strip.
+        // Padding comes after the scroll in the chain, so the scrolled area still includes the
+        // padded top strip.
         Box(
             modifier = Modifier.background(tint)
                 .fillMaxSize()
-                .clip(shape)
+                .verticalScroll(shape)
                 .padding(top = topPadding),
         ) {
             // The transparent color means only the shadow from elevation shows. The raw float is
