@@ -1,17 +1,18 @@
 package app.player
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import app.ui.compose2.AnimationTransitions
-import app.ui.compose.ComposeHelpers
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
 
 /**
  * The state pair is (story name, card index).
  */
-object AnimatedContentTransitionFunction : Function1<AnimatedContentScope<Pair<String, Int>>, ContentTransform> {
-    override fun invoke(scope: AnimatedContentScope<Pair<String, Int>>): ContentTransform {
+object AnimatedContentTransitionFunction : Function1<AnimatedContentTransitionScope<Pair<String, Int>>, ContentTransform> {
+    override fun invoke(scope: AnimatedContentTransitionScope<Pair<String, Int>>): ContentTransform {
         val enterTransition: EnterTransition
         val exitTransition: ExitTransition
         // Only animate when moving between cards of the same story.
@@ -22,14 +23,14 @@ object AnimatedContentTransitionFunction : Function1<AnimatedContentScope<Pair<S
             val targetSlide: Function1<Any, Int>
             // Slide direction follows whether the card index grows or shrinks.
             if (scope.targetState.second > scope.initialState.second) {
-                enterTransition = AnimationTransitions.slideIn(ExtractIntFunction)
+                enterTransition = slideInHorizontally(initialOffsetX = ExtractIntFunction)
                 targetSlide = NegateIntEnterFunction
             } else {
-                enterTransition = AnimationTransitions.slideIn(NegateIntExitFunction)
+                enterTransition = slideInHorizontally(initialOffsetX = NegateIntExitFunction)
                 targetSlide = IntValueFunction
             }
-            exitTransition = AnimationTransitions.slideOut(targetSlide)
+            exitTransition = slideOutHorizontally(targetOffsetX = targetSlide)
         }
-        return ComposeHelpers.with(enterTransition, exitTransition)
+        return enterTransition togetherWith exitTransition
     }
 }

@@ -1,12 +1,13 @@
 package app.player
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui.compose.ComposeHelpers
-import app.ui.layout.ModifierExtensions
 import app.search.QueryFlowCoroutine
 import com.evtevex.search.stories.data.CardContent
 
@@ -14,7 +15,7 @@ import com.evtevex.search.stories.data.CardContent
 fun BoxWithConstraintsScope.StoryBoxWithConstraints(
     name: String,
     itemIndex: Int,
-    itemState: MutableState<StoryUiState>,
+    itemState: MutableState<StoryUiItem>,
     storyModel: StoryRepository,
     searchStoryKey: String,
     items: List<CardContent>,
@@ -23,7 +24,7 @@ fun BoxWithConstraintsScope.StoryBoxWithConstraints(
     // Width comes from constraints, so it is measured in pixels.
     val width = constraints.maxWidth
 
-    val presenterControllerModel = ModifierExtensions.fillSize(Modifier)
+    val presenterControllerModel = Modifier.fillMaxSize()
 
     // Keying on state and width restarts the gesture block when either changes, which re-checks
     // the pending transition.
@@ -32,14 +33,18 @@ fun BoxWithConstraintsScope.StoryBoxWithConstraints(
         if (itemState.value.pendingTransition == null) {
             val queryFlowInvoker = QueryFlowCoroutine(storyModel, searchStoryKey, null)
             val scrollToIndexAction = ScrollToIndexAction(storyModel, width, 2)
-            withKeyedScope(this, UnboxOffsetFunction, queryFlowInvoker, scrollToIndexAction)
+            detectTapGestures(
+                onLongPress = UnboxOffsetFunction,
+                onPress = { with(queryFlowInvoker) { runQuery(storyModel, it) } },
+                onTap = scrollToIndexAction,
+            )
         }
     }
 
     val cardList = StoryCardListLambda(name, items, flags)
     // Switching to a different story name replaces the content without a slide, because the
     // transition spec only animates index changes within one story.
-    ComposeHelpers.AnimatedContent(
+    AnimatedContent(
         targetState = Pair(name, itemIndex),
         modifier = updatedModifier,
         transitionSpec = AnimatedContentTransitionFunction,

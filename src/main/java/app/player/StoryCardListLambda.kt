@@ -2,6 +2,7 @@ package app.player
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import app.stories.ui.CardScrollContent
 import com.evtevex.search.stories.data.CardContent
 
 class StoryCardListLambda(
@@ -15,10 +16,10 @@ class StoryCardListLambda(
         // The pair's name is ignored; only the index selects a card.
         val (_, index) = value
         // The index must lie within items.
-        val item = CollectionStrings.elementAt(index, items)
+        val item = items.elementAt(index)
 
         CardScrollContent(
-            name = name,
+            uuid = name,
             cardContent = item
         )
     }

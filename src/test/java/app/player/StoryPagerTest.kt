@@ -2,6 +2,7 @@ package app.player
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import app.dispatch.AppDispatchers
 import app.search.StoryModel
 import app.search.StoryState
@@ -85,17 +86,19 @@ class StoryPagerTest {
         }
         // the shown card and the next three are taken by the prefetch workers
         images(0..3)
-        pager.setAutoRefresh(true)
-        pager.setAutoRefresh(true)
+        // the player is 300 px wide: a tap on its right half moves on, on its left half back
+        val tap = ScrollToIndexAction(pager, 300, 2)
+        tap(Offset(200f, 10f))
+        tap(Offset(160f, 10f))
         idle(1.0)
         assertEquals(2, shown.index)
         assertFalse(prefs.getBooleanPref(ShowNextHintKey.INSTANCE))
         images(0..5)
 
-        pager.reset()
-        pager.reset()
+        tap(Offset(20f, 10f))
+        tap(Offset(140f, 10f))
         assertEquals(0, shown.index)
-        pager.reset()
+        tap(Offset(20f, 10f))
         assertEquals(0, shown.index)
         assertEquals(HintType.SHOW_SWIPE_BACK_TO_PREVIOUS_STORY_HINT, hints.hints.value)
     }

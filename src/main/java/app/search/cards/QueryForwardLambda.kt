@@ -1,5 +1,8 @@
 package app.search.cards
 
+import app.search.StoryModel
+import app.search.StoryRepository
+
 class QueryForwardLambda : Function1<String, Unit> {
     val myWrapped: StoryModel
 

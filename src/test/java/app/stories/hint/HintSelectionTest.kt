@@ -12,9 +12,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import app.player.StoryRepository
+import app.player.StoryUiItem
 import app.stories.ui.runEffectOnKeyChange
 import app.stories.ui.selectHint
 import com.evtevex.search.stories.data.BumblebeeRelatedStoriesCardContent
+import com.evtevex.search.stories.data.CardContent
 import data.AppPreferences
 import data.ShowNextHintKey
 import data.ShowSwipeBetweenHintKey
@@ -91,14 +93,14 @@ class HintSelectionTest {
         val player = object : StoryRepository {
             override fun setQuery(str: String) { locks += "hold $str" }
             override fun removeStory(str: String) { locks += "release $str" }
-            override fun fetchMore(coroutineScope: CoroutineScope, str: String, function1: Function1<Any?, Any?>): StateFlow<*> = TODO()
+            override fun fetchMore(coroutineScope: CoroutineScope, str: String, function1: Function1<StoryUiItem, StoryUiItem>): StateFlow<*> = TODO()
             override fun fetchStories(coroutineScope: CoroutineScope): StateFlow<*> = TODO()
             override fun loadSummary(coroutineScope: CoroutineScope, str: String): StateFlow<*> = TODO()
             override fun observeFeedState(): StateFlow<*> = TODO()
             override fun observeStoryData(): StateFlow<*> = TODO()
             override fun refresh() = TODO()
             override fun reset() = TODO()
-            override suspend fun saveCards(list: List<*>, index: Int): Any = TODO()
+            override suspend fun saveCards(list: List<CardContent>, index: Int): Unit = TODO()
             override fun setAutoRefresh(enabled: Boolean) = TODO()
         }
         var dismissed = 0
