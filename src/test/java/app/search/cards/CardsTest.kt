@@ -3,6 +3,8 @@ package app.search.cards
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
+import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,10 +14,16 @@ import app.popup.PopupModel
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
 import com.evtevex.search.stories.data.CardContentDebugDialog
 import com.evtevex.search.stories.data.PlaceCardContent
+import com.evtevex.search.stories.data.VideoCardContent
 import data.LoginTokenKey
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
+import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,5 +104,20 @@ class CardsTest {
         rule.onNode(hasClickAction()).performClick()
         val clipboard = search.context.getSystemService(ClipboardManager::class.java)!!
         assertEquals(card.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theVideoPlayerIsMutedAsTheCardsAreAndItsOwnMuteStateIsFollowed() = runTest {
+        val webView = WebView(search.context)
+        val job = launch { MuteWebPlayerCoroutine(mutableStateOf(webView), mutableStateOf(true))() }
+        runCurrent()
+        assertEquals("player.mute()", shadowOf(webView).lastEvaluatedJavascript)
+
+        advanceTimeBy(501)
+        assertEquals("getMuteState()", shadowOf(webView).lastEvaluatedJavascript)
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("false")
+        assertFalse(VideoCardContent.videosStartMutedFlow.value)
+        job.cancel()
+        VideoCardContent.videosStartMutedFlow.value = true
     }
 }
