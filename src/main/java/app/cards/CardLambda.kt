@@ -51,9 +51,14 @@ import com.evtevex.search.stories.data.RecipeCardContent
 import com.evtevex.search.stories.data.VideoCardContent
 import components.SharedComposables
 import compose.ComposeUtils
+import compose.observeState
+import compose.padding
+import compose.paddingWithDefaults
+import compose.provideLocals
 import debug.NetworkRequest
 import debug.NetworkRequestContentLambda
 import debug.NetworkRequestDebugger
+import debug.requests
 import dimens.Dimensions
 import foundation.ImageComponents
 import foundation.StateLambda
@@ -72,17 +77,27 @@ import layout.RowScopeImpl
 import layout.RowScopeModifiers
 import layout.SizeModifiers
 import layout.SpacedArrangement
+import layout.height
+import layout.sizeForTabs
 import login.LoginLambda
 import login.WelcomeStyles
+import login.taglineStyle
 import models.CardContentError
 import navigation.NavigationModel
 import observer.NotifyLambda
+import observer.drainChanges
+import observer.onChangedExecutor
+import observer.pendingChanges
 import outlined.ComposerOutlines
 import outlined.ContentLambda
+import outlined.closeGroups
+import outlined.readDensityInGroup
+import outlined.setNodeProperties
 import saving.SaveHooks
 import search.LoadState
 import search.QueryState
 import searchbar.SearchBarModel
+import searchbar.category
 import settings.SettingsLambda
 import settings.SettingsScreenModel
 import settings.SettingsScreenModelImpl
@@ -93,6 +108,9 @@ import theme.ColorPalette
 import theme.TextComponents
 import theme.TypographyLocals
 import theme.TypographySet
+import theme.detailStyle
+import theme.iconColor
+import theme.mutedColor
 import ui.AppContent
 import ui.Locals
 import ui.UiFunctions
@@ -428,7 +446,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 				composer.endReplaceableGroup()
 				@Suppress("UNCHECKED_CAST")
 				SharedComposables.TabSelector(tabs, 0, onSelect as (Int) -> Unit, SizeModifiers.sizeForTabs(Modifier), composer, 3072, 2)
-				val steps: List<String>
+				val steps: List<String>?
 				// Each branch opens its own group, so ingredients and instructions keep separate
 				// slots. The shared endReplaceableGroup below closes whichever group was opened.
 				if ((select.value as Number).toInt() == 0) {

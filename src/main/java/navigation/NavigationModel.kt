@@ -1,0 +1,3 @@
+package navigation
+
+typealias NavigationModel = app.navigation.NavigationModel

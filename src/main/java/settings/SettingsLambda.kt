@@ -1,0 +1,3 @@
+package settings
+
+typealias SettingsLambda = app.settings2.EffectLambda
