@@ -114,6 +114,7 @@ import theme.mutedColor
 import ui.AppContent
 import ui.Locals
 import ui.UiFunctions
+import widgets.PlaceCard
 import widgets.Widgets
 
 /**
