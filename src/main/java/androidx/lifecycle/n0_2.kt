@@ -19,6 +19,11 @@ object n0_2 {
     @JvmField
     val r: SharingStarted = SharingStarted.Eagerly
 
+    /** The parameters of the backend's login callback link, or null for any other link. */
+    fun C(uri: android.net.Uri): login.LoginCallbackParams? =
+        if (uri.scheme != "evtevex") null
+        else login.LoginCallbackParams(uri.getQueryParameter("sessionToken"), uri.getQueryParameter("error"))
+
     /** A painter that loads [model] (an image URL) with the app's image loader. */
     @Composable
     fun r(@Suppress("UNUSED_PARAMETER") composer: Composer, model: Any?): Painter = rememberAsyncImagePainter(model)

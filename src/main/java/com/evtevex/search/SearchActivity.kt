@@ -33,9 +33,10 @@ import app.popup.PopupModel
 import app.player.SearchModel
 import app.notice.NoticeModel as SettingsScreenModel
 import app.network.NetworkRequestDebugger
-import story.LoadedStoryItem
+import app.navigation.StoryScreen
+import app.search.StoryRepository
+import app.search.StoryState
 import story.StoryHome
-import story.StoryPager
 import app.navigation.NavigationModel
 import app.local.LocalStateHolder
 import java.util.UUID
@@ -81,9 +82,9 @@ class SearchActivity : BaseActivity() {
 
         // Reset an open story when the Activity is recreated.
         if (savedInstanceState != null) {
-            val storyPager = storyModel.storyPager
-            if (storyPager.isStoryOpen()) {
-                storyPager.navigate(StoryHome, true, false)
+            val storyPager = navigationModel
+            if (storyPager.screenFlow.value is StoryScreen) {
+                storyPager.navigateTo(StoryHome, true, false)
             }
         }
 
@@ -101,17 +102,17 @@ class SearchActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        cardCarouselModel.resume(sessionId)
+        cardCarouselModel.removeStory(sessionId)
     }
 
     override fun onPause() {
         super.onPause()
-        cardCarouselModel.pause(sessionId)
+        cardCarouselModel.setQuery(sessionId)
     }
 
     override fun onResume() {
         super.onResume()
-        cardCarouselModel.resume(sessionId)
+        cardCarouselModel.removeStory(sessionId)
         AppUpdateManagerFactory.create(this).appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
                 settingsScreenModel.onAppUpdateInfo(appUpdateInfo)
@@ -135,13 +136,14 @@ class SearchActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        // Drop cached entries for stories that are no longer in the story list.
-        val storyState = storyModel.storyPager.state.value
-        val storyIds = (storyState.visibleStories + storyState.queuedStories)
-            .mapNotNull { (it as? LoadedStoryItem)?.id }
+        // Drop cached entries for stories that are no longer in the story list: the open story and
+        // the one being opened.
+        val storyRepository = storyModel as StoryRepository
+        val storyIds = listOf(navigationModel.screenFlow.value, storyRepository.pendingStory.value)
+            .mapNotNull { (it as? StoryScreen)?.uuid ?: (it as? StoryState)?.uuid }
             .toSet()
-        val storyCache = storyModel.storyCache.value
-        storyModel.storyCache.value = storyCache - (storyCache.keys - storyIds)
+        val storyCache = storyRepository.currentStory.value
+        storyRepository.currentStory.value = storyCache - (storyCache.keys - storyIds)
         super.onStop()
     }
 
@@ -170,7 +172,7 @@ class SearchActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
