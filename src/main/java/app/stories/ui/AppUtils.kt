@@ -52,6 +52,7 @@ import app.animation.r4_2
 import app.ui.account.p1_2
 import app.ui.account.u2_2
 import app.ui.account.w0_2
+import app.ui.account.*
 import java.util.Arrays
 import java.util.concurrent.Callable
 import app.search.LocalHintState
@@ -60,7 +61,7 @@ import app.stories.ui2.r1_2
 import app.compose.content.x1_2
 import s.b2_2
 import s.t2_2
-import app.textfield.o1_2
+import y.o1_2
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -269,7 +270,6 @@ import jobs.JobImpl
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
-import app.textfield.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.Rows
@@ -325,7 +325,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         val defaultBackend = g0.p0_2()
 
         @JvmField
-        val noDecisionSentinel = kotlinx.coroutines.internal.v_2("NO_DECISION")
+        val noDecisionSentinel: Any = kotlinx.coroutines.internal.Symbol("NO_DECISION")
 
         /** 3x3 color transform; [inverseTransformMatrix] undoes it. */
         @JvmField
@@ -356,7 +356,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // This is an identity check (===), so only that exact n0_2.m object counts, not an
             // equal one.
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
         }
@@ -380,7 +380,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             val invalid = composerImpl.f(key1) or composerImpl.f(key2) or composerImpl.f(key3)
             val remembered = composerImpl.C()
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
         }
@@ -402,7 +402,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             }
             val remembered = composerImpl.C()
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
             composerImpl.s(false)
@@ -502,17 +502,17 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 return context.plus(addedContext)
             }
             // remaining starts as addedContext and is handed to the fold step below, so
-            // remaining.j is read back after that fold rather than reusing addedContext.
-            val remaining = kotlin.jvm.internal.v_2()
-            remaining.j = addedContext
+            // remaining.element is read back after that fold rather than reusing addedContext.
+            val remaining = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            remaining.element = addedContext
             val empty = u5.i_2.j
             val folded = context.fold(empty, s4.m_2(3, remaining, newCoroutine)) as u5.h_2
             // Only when addedContext itself matched is what is left in remaining folded a second
             // time, with z4.d_2.A, starting from the empty u5.i_2.j.
             if (addedMatches) {
-                remaining.j = (remaining.j as u5.h_2).fold(empty, z4.d_2.A)
+                remaining.element = (remaining.element as u5.h_2).fold(empty, z4.d_2.A)
             }
-            return folded.plus(remaining.j as u5.h_2)
+            return folded.plus(remaining.element as u5.h_2)
         }
 
         @JvmStatic
@@ -641,7 +641,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         /** Wraps [status] in an exception, a resolvable one when the status carries a resolution. */
         @JvmStatic
         fun exceptionFromStatus(status: Status): g3.c_2 {
-            if (status.m != null) {
+            if (status.resolution != null) {
                 return g3.i_2(status)
             }
             return g3.c_2(status)
@@ -1092,7 +1092,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             composerImpl.startRestartGroup(1009042478)
             Boxes.boxWithConstraints(
                 null, null, false,
-                ComposableLambdas.composableLambda(
+                o1_2.i(
                     composerImpl, 83054340,
                     CategoryContent(category, categoryItems, onNavigateToStory, changed),
                 ),
@@ -1129,7 +1129,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 val action = ContinueAction(navigator, viewModel, settings, 6)
                 Bars.fixedHeightBar(
                     Dp(80f), null, InterestsSingletons.title,
-                    ComposableLambdas.composableLambda(composerImpl, 1256369482, ContinueButtonContent(canContinue, action)),
+                    o1_2.i(composerImpl, 1256369482, ContinueButtonContent(canContinue, action)),
                     composerImpl, 3462, 2,
                 )
             }
@@ -1226,7 +1226,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             Rows.row(
                 Extensions.padding(Sizing.fillMaxWidth(Modifier), 0.0f, Dimens.contentSpacing, 0.0f, 0.0f, 13),
                 arrangement, null, 0,
-                ComposableLambdas.composableLambda(
+                o1_2.i(
                     composerImpl, -1121305657,
                     ComposableContent(selectedInterests, onRemoveInterest, onAddInterest, 1),
                 ),
@@ -1369,7 +1369,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
 
         @JvmStatic
         fun toHexString(value: Int): String {
-            kotlin.jvm.internal.j_2.q(16)
+            kotlin.text.checkRadix(16)
             val hex = Integer.toString(value, 16)
             return "0x" + hex
         }
@@ -2879,12 +2879,12 @@ fun loadCardContent(uuid: String) {
     val coroutineScope = rememberCoroutineScope()
     val cardData = cardRepository.loadSummary(coroutineScope, uuid).collectAsState()
 
-    val cardContent = cardData.value?.content
+    val cardContent = cardData.value?.currentCard()
     // While no card data has arrived, the index counts as 0, so there is no previous card.
-    val hasPrevious = (cardData.value?.currentIndex ?: 0) > 0
+    val hasPrevious = (cardData.value?.index ?: 0) > 0
     // The last card is at index count - 1, so a card at index 2 of 3 has no next one; while
     // nothing has arrived there is none either.
-    val hasNext = (cardData.value?.currentIndex ?: 0) < (cardData.value?.totalCount ?: 0) - 1
+    val hasNext = (cardData.value?.index ?: 0) < (cardData.value?.count ?: 0) - 1
     val activeIcon = remember { mutableStateOf<HintType?>(null) }
 
     // Any change to these keys cancels a running selectHint and starts a new one. After a
@@ -2898,7 +2898,7 @@ fun loadCardContent(uuid: String) {
 
     Crossfade(
         targetState = activeIcon.value,
-        animationSpec = kotlin.jvm.internal.j_2.v()
+        animationSpec = androidx.compose.animation.core.tween()
     ) { hint ->
         HintOverlay(hint = hint, onDismiss = onDismiss)
     }
