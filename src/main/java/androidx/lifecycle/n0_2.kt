@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 
 /**
@@ -18,6 +19,10 @@ object n0_2 {
     /** SharingStarted.Eagerly. */
     @JvmField
     val r: SharingStarted = SharingStarted.Eagerly
+
+    /** The key of a context's job. */
+    @JvmField
+    val t: Job.Key = Job
 
     /** A painter that loads [model] (an image URL) with the app's image loader. */
     @Composable

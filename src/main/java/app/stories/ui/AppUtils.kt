@@ -62,6 +62,7 @@ import app.compose.content.x1_2
 import s.b2_2
 import s.t2_2
 import y.o1_2
+import composition.runComposable
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -281,7 +282,7 @@ import navigation.Navigator
 import room.CallBlock
 import room.CancellableCallBlock
 import room.RoomDatabase
-import room.TransactionElement
+import androidx.room.TransactionElement
 import runtime.ComposableContent
 import app.ui.account.Composer
 import app.ui.account.ComposerImpl
@@ -736,7 +737,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                     // (dirty shr 3) and 0xe moves iconRes's slot (0x70) down to the first-slot
                     // position; for example, 0x20 becomes 0x4.
                     x1_2.a(
-                        painterResource(iconRes, composerImpl, (dirty shr 3) and 0xe), null,
+                        composerImpl.runComposable { painterResource(iconRes) }, null,
                         t2_2.m(Modifier, 64.dp), null, null, 0.0f, null, composerImpl, 440, 120
                     )
                     val style: TextStyle = (composerImpl.l(g6_2.a_3) as f6_2).h.copy(
@@ -842,7 +843,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 modifier1 = if (modifierDefault != 0) Modifier else modifier1
                 // The wordmark is tinted with the current content color.
                 x1_2.a(
-                    painterResource(R.drawable.evtevex_ai_wordmark, composerImpl, 0), null, modifier1,
+                    composerImpl.runComposable { painterResource(R.drawable.evtevex_ai_wordmark) }, null, modifier1,
                     null, scale1, 0.0f,
                     ColorFilter.tint(composerImpl.l(j1_2.a) as Color), composerImpl,
                     ((dirty shl 3) and 0x380) or 0x38 or ((dirty shl 12) and 0xe000),
@@ -1241,7 +1242,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @JvmStatic
         fun compositionCoroutineScope(composer: Composer): kotlinx.coroutines.internal.d_2 {
             val jobKey = androidx.lifecycle.n0_2.t
-            val context = (composer as ComposerImpl).parentContext.effectCoroutineContext
+            val context = (composer as ComposerImpl).applyCoroutineContext
             val parentJob = context.get(jobKey) as Job?
             return Coroutines.coroutineScope(context.plus(JobImpl(parentJob)).plus(EmptyCoroutineContext))
         }
@@ -1250,13 +1251,13 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         fun launchedEffect(key: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(1179185413)
-            val context = composerImpl.parentContext.effectCoroutineContext
+            val context = composerImpl.applyCoroutineContext
             val keyChanged = composerImpl.changed(key)
             val remembered = composerImpl.rememberedValue()
             // A new LaunchedEffectImpl replaces the remembered one when the key changed or the
             // slot still holds androidx.lifecycle.n0_2.m. Otherwise the existing one is kept.
             if (keyChanged || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.updateRememberedValue(LaunchedEffectImpl(context, block))
+                composerImpl.updateRememberedValue(LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.end(false)
         }
@@ -1275,7 +1276,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             continuation: ContinuationImpl,
         ): Any? {
             val result: Any?
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 result = callable.call()
             } else {
                 val element = continuation.context.get(TransactionElement.Key) as TransactionElement?
@@ -1283,12 +1284,12 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 if (dispatcher == null) {
                     dispatcher = Extensions.cancellableDispatcher(db)
                 }
-                val cancellable = CancellableContinuationImpl(1, intercepted(continuation))
+                val cancellable = CancellableContinuationImpl(intercepted(continuation), 1)
                 cancellable.initCancellability()
                 // The work is launched in GlobalScope rather than as a child of the caller, and it
                 // reports back through the cancellable continuation.
                 val job = Coroutines.launch(
-                    GlobalScope.INSTANCE, dispatcher, 0,
+                    GlobalScope, dispatcher, 0,
                     CancellableCallBlock(callable, cancellable, null), 2,
                 )
                 // Cancelling the caller is passed to CancelCallback together with the cancellation
@@ -1302,7 +1303,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @JvmStatic
         fun execute(db: RoomDatabase, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
             val result: Any?
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 result = callable.call()
             } else {
                 val element = continuation.context.get(TransactionElement.Key) as TransactionElement?
@@ -1857,7 +1858,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // that slot empty.
             val ratingString1: (@Composable () -> Unit)? = rating?.ratingStars?.let { ratingStarsMaybe ->
                 val ratingStars = ratingStarsMaybe.toDouble()
-                @Composable { WebsiteSourceLabel(source = ratingSource, value = ratingStars) }
+                @Composable { WebsiteSourceLabel(source = ratingSource, rating = ratingStars)() }
             }
             val ratingString2: (@Composable () -> Unit)? = reviewCount?.let { reviewCountMaybe ->
                 @Composable {
@@ -2135,7 +2136,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             val title = email ?: stringResource(R.string.account_screen_header)
             SettingsCard(
                 title = title,
-                description = {
+                content = {
                     AccountHeaderContent(userInfo, accountModel, settingsController)
                 }
             )
