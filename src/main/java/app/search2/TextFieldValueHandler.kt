@@ -3,7 +3,7 @@ package app.search2
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-private class TextFieldValueHandler(val searchState: SearchStateHolder, val variant: Int) :
+internal class TextFieldValueHandler(val searchState: SearchStateHolder, val variant: Int) :
     (Any) -> Unit {
   /**
    * Variant 0 expects a TextFieldValue and stores it unchanged; every other variant expects a

@@ -113,7 +113,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import app.cards.CardEntry
 import app.search.cards.WebsiteSourceLabel
 import app.ui.locals.LocalAccountModel
-import app.ui.locals.LocalSearchStateHolder
+import core.LocalSearchBarModel
 import app.ui.locals.LocalSettingsController
 import app.ui.locals.LocalStoryModel
 import app.ui.theme.Dimensions
@@ -274,7 +274,7 @@ import kotlin.jvm.internal.markers.KMutableCollection
 import layout.Arrangements
 import layout.Boxes
 import layout.Rows
-import layout.Sizing
+import layout.SizeModifiers
 import layouts.Bars
 import model.Category
 import model.DefaultInterestRepository
@@ -1225,7 +1225,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             composerImpl.startRestartGroup(-1798441188)
             val arrangement = Arrangements.defaultArrangement
             Rows.row(
-                Extensions.padding(Sizing.fillMaxWidth(Modifier), 0.0f, Dimens.contentSpacing, 0.0f, 0.0f, 13),
+                Extensions.padding(SizeModifiers.fillMaxWidth(Modifier), 0.0f, Dimens.contentSpacing, 0.0f, 0.0f, 13),
                 arrangement, null, 0,
                 o1_2.i(
                     composerImpl, -1121305657,
@@ -1264,7 +1264,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
 
         @JvmStatic
         fun layeredModifier(companion: Modifier.Companion, index: Int, from: Float, to: Float): Modifier =
-            Sizing.fillMaxSize(companion)
+            SizeModifiers.fillMaxSize(companion)
                 .graphicsLayer(LayerConfig(from, to, index))
                 .graphicsLayer(LayerConfig(to, index, from))
 
@@ -1993,22 +1993,24 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @Composable
         fun QuerySuggestionsSection(modifier: Modifier = Modifier) {
             val storyModel = LocalStoryModel.current
-            val holder = LocalSearchStateHolder.current
+            val holder = LocalSearchBarModel.current as app.search2.SearchStateHolder
             // Nothing is shown until the debounced query reports true.
-            val hasQuery = holder.debouncedQuery.collectAsState(initial = false).value
+            val hasQuery = (holder.debouncedQuery as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState(initial = false).value
             if (!hasQuery) {
                 return
             }
 
-            val queryExplorations = holder.queryExplorations.collectAsState(initial = emptyList())
-            val queryExplorationSuggestions = holder.suggestionsFlow.collectAsState()
+            @Suppress("UNCHECKED_CAST")
+            val queryExplorations = (holder.flow() as kotlinx.coroutines.flow.Flow<List<String>>).collectAsState(initial = emptyList())
+            @Suppress("UNCHECKED_CAST")
+            val queryExplorationSuggestions = (holder.suggestionsFlow as kotlinx.coroutines.flow.StateFlow<List<String>?>).collectAsState()
             val focusManager = LocalFocusManager.current
             // Focus is cleared before submitting, which dismisses the keyboard.
             val onQueryClicked: (String) -> Unit = { query ->
                 focusManager.clearFocus()
-                storyModel.submit(query)
+                (storyModel as app.search.StoryRepository).submitQuery(query)
             }
-            val onEditQueryClicked: (String) -> Unit = { query -> holder.editQueryForSuggestion(text = query) }
+            val onEditQueryClicked: (String) -> Unit = { query -> app.search2.TextFieldValueHandler(holder, 1)(query) }
 
             // Null and empty suggestion lists both fall through to the explored queries.
             if (!queryExplorationSuggestions.value.isNullOrEmpty()) {
@@ -2878,7 +2880,8 @@ fun loadCardContent(uuid: String) {
     val hintSelector = LocalHintState.current
 
     val coroutineScope = rememberCoroutineScope()
-    val cardData = cardRepository.loadSummary(coroutineScope, uuid).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val cardData = (cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?>).collectAsState()
 
     val cardContent = cardData.value?.currentCard()
     // While no card data has arrived, the index counts as 0, so there is no previous card.
