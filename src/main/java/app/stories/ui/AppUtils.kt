@@ -245,7 +245,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import callbacks.CancelCallback
 import callbacks.RestartCallback
-import continuations.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import continuation.ContinuationImpl
 import contracts.ValueProvider
 import effects.ScopeHelpers
@@ -1716,7 +1716,8 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // The restricted variant is used only when completion's context is
             // EmptyCoroutineContext.
             if (block is BaseContinuationImpl) {
-                result = block.create(receiver, completion)
+                @Suppress("UNCHECKED_CAST")
+                result = block.create(receiver, completion) as Continuation<Any?>
             } else {
                 val context = completion.context
                 result = if (context === EmptyCoroutineContext) RestrictedStartContinuation(receiver, completion, block)
