@@ -14,11 +14,17 @@ import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
 import androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import composition.runComposable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One minified name that the sources use for several unrelated Compose functions; each member
@@ -28,6 +34,15 @@ object a_2 {
     /** enter togetherWith exit. */
     @JvmStatic
     fun i0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+
+    /** Flow.collectAsState from [initial]; the mask marks the defaulted context. */
+    @JvmStatic
+    fun <T> w(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, default: Int): State<T> =
+        composer.runComposable { flow.collectAsState(initial, context ?: EmptyCoroutineContext) }
+
+    /** StateFlow.collectAsState. */
+    @JvmStatic
+    fun <T> x(flow: StateFlow<T>, composer: Composer): State<T> = composer.runComposable { flow.collectAsState() }
 
     /** Transition.AnimatedContent: [content] for each state the transition shows. */
     @JvmStatic

@@ -249,7 +249,7 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import continuation.ContinuationImpl
 import contracts.ValueProvider
 import effects.ScopeHelpers
-import fonts.FontRequest
+import androidx.core.provider.FontRequest
 import graphics.LayerConfig
 import helpers.Extensions
 import interests.ContinueButtonContent
