@@ -52,6 +52,7 @@ import app.animation.r4_2
 import app.ui.account.p1_2
 import app.ui.account.u2_2
 import app.ui.account.w0_2
+import app.ui.account.*
 import java.util.Arrays
 import java.util.concurrent.Callable
 import app.search.LocalHintState
@@ -60,7 +61,8 @@ import app.stories.ui2.r1_2
 import app.compose.content.x1_2
 import s.b2_2
 import s.t2_2
-import app.textfield.o1_2
+import y.o1_2
+import composition.runComposable
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
@@ -111,7 +113,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import app.cards.CardEntry
 import app.search.cards.WebsiteSourceLabel
 import app.ui.locals.LocalAccountModel
-import app.ui.locals.LocalSearchStateHolder
+import core.LocalSearchBarModel
 import app.ui.locals.LocalSettingsController
 import app.ui.locals.LocalStoryModel
 import app.ui.theme.Dimensions
@@ -243,11 +245,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import callbacks.CancelCallback
 import callbacks.RestartCallback
-import continuations.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import continuation.ContinuationImpl
 import contracts.ValueProvider
 import effects.ScopeHelpers
-import fonts.FontRequest
+import androidx.core.provider.FontRequest
 import graphics.LayerConfig
 import helpers.Extensions
 import interests.ContinueButtonContent
@@ -269,11 +271,10 @@ import jobs.JobImpl
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableCollection
-import app.textfield.ComposableLambdas
 import layout.Arrangements
 import layout.Boxes
 import layout.Rows
-import layout.Sizing
+import layout.SizeModifiers
 import layouts.Bars
 import model.Category
 import model.DefaultInterestRepository
@@ -281,7 +282,7 @@ import navigation.Navigator
 import room.CallBlock
 import room.CancellableCallBlock
 import room.RoomDatabase
-import room.TransactionElement
+import androidx.room.TransactionElement
 import runtime.ComposableContent
 import app.ui.account.Composer
 import app.ui.account.ComposerImpl
@@ -325,7 +326,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         val defaultBackend = g0.p0_2()
 
         @JvmField
-        val noDecisionSentinel = kotlinx.coroutines.internal.v_2("NO_DECISION")
+        val noDecisionSentinel: Any = kotlinx.coroutines.internal.Symbol("NO_DECISION")
 
         /** 3x3 color transform; [inverseTransformMatrix] undoes it. */
         @JvmField
@@ -356,7 +357,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // This is an identity check (===), so only that exact n0_2.m object counts, not an
             // equal one.
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
         }
@@ -380,7 +381,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             val invalid = composerImpl.f(key1) or composerImpl.f(key2) or composerImpl.f(key3)
             val remembered = composerImpl.C()
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
         }
@@ -402,7 +403,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             }
             val remembered = composerImpl.C()
             if (invalid || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.o0(w0_2(effectContext, block))
+                composerImpl.o0(w0_2(effectContext, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.s(false)
             composerImpl.s(false)
@@ -502,17 +503,17 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 return context.plus(addedContext)
             }
             // remaining starts as addedContext and is handed to the fold step below, so
-            // remaining.j is read back after that fold rather than reusing addedContext.
-            val remaining = kotlin.jvm.internal.v_2()
-            remaining.j = addedContext
+            // remaining.element is read back after that fold rather than reusing addedContext.
+            val remaining = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            remaining.element = addedContext
             val empty = u5.i_2.j
             val folded = context.fold(empty, s4.m_2(3, remaining, newCoroutine)) as u5.h_2
             // Only when addedContext itself matched is what is left in remaining folded a second
             // time, with z4.d_2.A, starting from the empty u5.i_2.j.
             if (addedMatches) {
-                remaining.j = (remaining.j as u5.h_2).fold(empty, z4.d_2.A)
+                remaining.element = (remaining.element as u5.h_2).fold(empty, z4.d_2.A)
             }
-            return folded.plus(remaining.j as u5.h_2)
+            return folded.plus(remaining.element as u5.h_2)
         }
 
         @JvmStatic
@@ -641,7 +642,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         /** Wraps [status] in an exception, a resolvable one when the status carries a resolution. */
         @JvmStatic
         fun exceptionFromStatus(status: Status): g3.c_2 {
-            if (status.m != null) {
+            if (status.resolution != null) {
                 return g3.i_2(status)
             }
             return g3.c_2(status)
@@ -736,7 +737,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                     // (dirty shr 3) and 0xe moves iconRes's slot (0x70) down to the first-slot
                     // position; for example, 0x20 becomes 0x4.
                     x1_2.a(
-                        painterResource(iconRes, composerImpl, (dirty shr 3) and 0xe), null,
+                        composerImpl.runComposable { painterResource(iconRes) }, null,
                         t2_2.m(Modifier, 64.dp), null, null, 0.0f, null, composerImpl, 440, 120
                     )
                     val style: TextStyle = (composerImpl.l(g6_2.a_3) as f6_2).h.copy(
@@ -842,7 +843,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 modifier1 = if (modifierDefault != 0) Modifier else modifier1
                 // The wordmark is tinted with the current content color.
                 x1_2.a(
-                    painterResource(R.drawable.evtevex_ai_wordmark, composerImpl, 0), null, modifier1,
+                    composerImpl.runComposable { painterResource(R.drawable.evtevex_ai_wordmark) }, null, modifier1,
                     null, scale1, 0.0f,
                     ColorFilter.tint(composerImpl.l(j1_2.a) as Color), composerImpl,
                     ((dirty shl 3) and 0x380) or 0x38 or ((dirty shl 12) and 0xe000),
@@ -1092,7 +1093,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             composerImpl.startRestartGroup(1009042478)
             Boxes.boxWithConstraints(
                 null, null, false,
-                ComposableLambdas.composableLambda(
+                o1_2.i(
                     composerImpl, 83054340,
                     CategoryContent(category, categoryItems, onNavigateToStory, changed),
                 ),
@@ -1129,7 +1130,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 val action = ContinueAction(navigator, viewModel, settings, 6)
                 Bars.fixedHeightBar(
                     Dp(80f), null, InterestsSingletons.title,
-                    ComposableLambdas.composableLambda(composerImpl, 1256369482, ContinueButtonContent(canContinue, action)),
+                    o1_2.i(composerImpl, 1256369482, ContinueButtonContent(canContinue, action)),
                     composerImpl, 3462, 2,
                 )
             }
@@ -1224,9 +1225,9 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             composerImpl.startRestartGroup(-1798441188)
             val arrangement = Arrangements.defaultArrangement
             Rows.row(
-                Extensions.padding(Sizing.fillMaxWidth(Modifier), 0.0f, Dimens.contentSpacing, 0.0f, 0.0f, 13),
+                Extensions.padding(SizeModifiers.fillMaxWidth(Modifier), 0.0f, Dimens.contentSpacing, 0.0f, 0.0f, 13),
                 arrangement, null, 0,
-                ComposableLambdas.composableLambda(
+                o1_2.i(
                     composerImpl, -1121305657,
                     ComposableContent(selectedInterests, onRemoveInterest, onAddInterest, 1),
                 ),
@@ -1241,7 +1242,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @JvmStatic
         fun compositionCoroutineScope(composer: Composer): kotlinx.coroutines.internal.d_2 {
             val jobKey = androidx.lifecycle.n0_2.t
-            val context = (composer as ComposerImpl).parentContext.effectCoroutineContext
+            val context = (composer as ComposerImpl).applyCoroutineContext
             val parentJob = context.get(jobKey) as Job?
             return Coroutines.coroutineScope(context.plus(JobImpl(parentJob)).plus(EmptyCoroutineContext))
         }
@@ -1250,20 +1251,20 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         fun launchedEffect(key: Any?, block: (Any?, Any?) -> Any?, composer: Composer) {
             val composerImpl = composer as ComposerImpl
             composerImpl.startReplaceableGroup(1179185413)
-            val context = composerImpl.parentContext.effectCoroutineContext
+            val context = composerImpl.applyCoroutineContext
             val keyChanged = composerImpl.changed(key)
             val remembered = composerImpl.rememberedValue()
             // A new LaunchedEffectImpl replaces the remembered one when the key changed or the
             // slot still holds androidx.lifecycle.n0_2.m. Otherwise the existing one is kept.
             if (keyChanged || remembered === androidx.lifecycle.n0_2.m) {
-                composerImpl.updateRememberedValue(LaunchedEffectImpl(context, block))
+                composerImpl.updateRememberedValue(LaunchedEffectImpl(context, block as suspend CoroutineScope.() -> Unit))
             }
             composerImpl.end(false)
         }
 
         @JvmStatic
         fun layeredModifier(companion: Modifier.Companion, index: Int, from: Float, to: Float): Modifier =
-            Sizing.fillMaxSize(companion)
+            SizeModifiers.fillMaxSize(companion)
                 .graphicsLayer(LayerConfig(from, to, index))
                 .graphicsLayer(LayerConfig(to, index, from))
 
@@ -1275,7 +1276,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             continuation: ContinuationImpl,
         ): Any? {
             val result: Any?
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 result = callable.call()
             } else {
                 val element = continuation.context.get(TransactionElement.Key) as TransactionElement?
@@ -1283,12 +1284,12 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 if (dispatcher == null) {
                     dispatcher = Extensions.cancellableDispatcher(db)
                 }
-                val cancellable = CancellableContinuationImpl(1, intercepted(continuation))
+                val cancellable = CancellableContinuationImpl(intercepted(continuation), 1)
                 cancellable.initCancellability()
                 // The work is launched in GlobalScope rather than as a child of the caller, and it
                 // reports back through the cancellable continuation.
                 val job = Coroutines.launch(
-                    GlobalScope.INSTANCE, dispatcher, 0,
+                    GlobalScope, dispatcher, 0,
                     CancellableCallBlock(callable, cancellable, null), 2,
                 )
                 // Cancelling the caller is passed to CancelCallback together with the cancellation
@@ -1302,7 +1303,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @JvmStatic
         fun execute(db: RoomDatabase, callable: Callable<*>, continuation: Continuation<Any?>): Any? {
             val result: Any?
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 result = callable.call()
             } else {
                 val element = continuation.context.get(TransactionElement.Key) as TransactionElement?
@@ -1369,7 +1370,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
 
         @JvmStatic
         fun toHexString(value: Int): String {
-            kotlin.jvm.internal.j_2.q(16)
+            kotlin.text.checkRadix(16)
             val hex = Integer.toString(value, 16)
             return "0x" + hex
         }
@@ -1715,7 +1716,8 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // The restricted variant is used only when completion's context is
             // EmptyCoroutineContext.
             if (block is BaseContinuationImpl) {
-                result = block.create(receiver, completion)
+                @Suppress("UNCHECKED_CAST")
+                result = block.create(receiver, completion) as Continuation<Any?>
             } else {
                 val context = completion.context
                 result = if (context === EmptyCoroutineContext) RestrictedStartContinuation(receiver, completion, block)
@@ -1857,7 +1859,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // that slot empty.
             val ratingString1: (@Composable () -> Unit)? = rating?.ratingStars?.let { ratingStarsMaybe ->
                 val ratingStars = ratingStarsMaybe.toDouble()
-                @Composable { WebsiteSourceLabel(source = ratingSource, value = ratingStars) }
+                @Composable { WebsiteSourceLabel(source = ratingSource, rating = ratingStars)() }
             }
             val ratingString2: (@Composable () -> Unit)? = reviewCount?.let { reviewCountMaybe ->
                 @Composable {
@@ -1992,22 +1994,24 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @Composable
         fun QuerySuggestionsSection(modifier: Modifier = Modifier) {
             val storyModel = LocalStoryModel.current
-            val holder = LocalSearchStateHolder.current
+            val holder = LocalSearchBarModel.current as app.search2.SearchStateHolder
             // Nothing is shown until the debounced query reports true.
-            val hasQuery = holder.debouncedQuery.collectAsState(initial = false).value
+            val hasQuery = (holder.debouncedQuery as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState(initial = false).value
             if (!hasQuery) {
                 return
             }
 
-            val queryExplorations = holder.queryExplorations.collectAsState(initial = emptyList())
-            val queryExplorationSuggestions = holder.suggestionsFlow.collectAsState()
+            @Suppress("UNCHECKED_CAST")
+            val queryExplorations = (holder.flow() as kotlinx.coroutines.flow.Flow<List<String>>).collectAsState(initial = emptyList())
+            @Suppress("UNCHECKED_CAST")
+            val queryExplorationSuggestions = (holder.suggestionsFlow as kotlinx.coroutines.flow.StateFlow<List<String>?>).collectAsState()
             val focusManager = LocalFocusManager.current
             // Focus is cleared before submitting, which dismisses the keyboard.
             val onQueryClicked: (String) -> Unit = { query ->
                 focusManager.clearFocus()
-                storyModel.submit(query)
+                (storyModel as app.search.StoryRepository).submitQuery(query)
             }
-            val onEditQueryClicked: (String) -> Unit = { query -> holder.editQueryForSuggestion(text = query) }
+            val onEditQueryClicked: (String) -> Unit = { query -> app.search2.TextFieldValueHandler(holder, 1)(query) }
 
             // Null and empty suggestion lists both fall through to the explored queries.
             if (!queryExplorationSuggestions.value.isNullOrEmpty()) {
@@ -2135,7 +2139,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             val title = email ?: stringResource(R.string.account_screen_header)
             SettingsCard(
                 title = title,
-                description = {
+                content = {
                     AccountHeaderContent(userInfo, accountModel, settingsController)
                 }
             )
@@ -2877,14 +2881,15 @@ fun loadCardContent(uuid: String) {
     val hintSelector = LocalHintState.current
 
     val coroutineScope = rememberCoroutineScope()
-    val cardData = cardRepository.loadSummary(coroutineScope, uuid).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val cardData = (cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?>).collectAsState()
 
-    val cardContent = cardData.value?.content
+    val cardContent = cardData.value?.currentCard()
     // While no card data has arrived, the index counts as 0, so there is no previous card.
-    val hasPrevious = (cardData.value?.currentIndex ?: 0) > 0
+    val hasPrevious = (cardData.value?.index ?: 0) > 0
     // The last card is at index count - 1, so a card at index 2 of 3 has no next one; while
     // nothing has arrived there is none either.
-    val hasNext = (cardData.value?.currentIndex ?: 0) < (cardData.value?.totalCount ?: 0) - 1
+    val hasNext = (cardData.value?.index ?: 0) < (cardData.value?.count ?: 0) - 1
     val activeIcon = remember { mutableStateOf<HintType?>(null) }
 
     // Any change to these keys cancels a running selectHint and starts a new one. After a
@@ -2898,7 +2903,7 @@ fun loadCardContent(uuid: String) {
 
     Crossfade(
         targetState = activeIcon.value,
-        animationSpec = kotlin.jvm.internal.j_2.v()
+        animationSpec = androidx.compose.animation.core.tween()
     ) { hint ->
         HintOverlay(hint = hint, onDismiss = onDismiss)
     }
