@@ -90,5 +90,10 @@ var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
     get() = null
     set(value) = updateScope(value!!)
 
+/** The same restart lambda under the name the interest screens use. */
+var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) = updateScope(value!!)
+
 /** ProvidableCompositionLocal.provides. */
 fun <T> ProvidableCompositionLocal<T>.b(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)
