@@ -114,7 +114,7 @@ import app.cards.CardEntry
 import app.search.cards.WebsiteSourceLabel
 import app.ui.locals.LocalAccountModel
 import core.LocalSearchBarModel
-import app.ui.locals.LocalSettingsController
+import ui.Locals.LocalAppNavModel as LocalSettingsController
 import app.ui.locals.LocalStoryModel
 import app.ui.theme.Dimensions
 import java.util.Calendar
