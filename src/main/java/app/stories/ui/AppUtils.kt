@@ -115,7 +115,7 @@ import app.search.cards.WebsiteSourceLabel
 import app.ui.locals.LocalAccountModel
 import core.LocalSearchBarModel
 import ui.Locals.LocalAppNavModel as LocalSettingsController
-import app.ui.locals.LocalStoryModel
+import ui.Locals.LocalStoryModel
 import app.ui.theme.Dimensions
 import java.util.Calendar
 import java.util.GregorianCalendar
