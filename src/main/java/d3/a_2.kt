@@ -31,6 +31,10 @@ import kotlinx.coroutines.flow.StateFlow
  * here hands on to the one its callers mean, with an explicit composer.
  */
 object a_2 {
+    /** The composer's applier is not the expected type. */
+    @JvmStatic
+    fun I() = androidx.compose.runtime.invalidApplier()
+
     /** enter togetherWith exit. */
     @JvmStatic
     fun i0(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit

@@ -16,4 +16,10 @@ object Dimens {
     val itemSpacing = 16.dp
 
     val buttonSize = 56.dp
+
+    val sectionSpacing: Dp = Dp(ui.theme.Dimens.space16)
+
+    val cardPadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val iconSize: Dp = Dp(ui.theme.Dimens.space24)
 }

@@ -7,3 +7,9 @@ import androidx.compose.ui.text.TextStyle
 typealias f6_2 = Typography
 
 val Typography.k: TextStyle get() = bodyMedium
+
+val Typography.e: TextStyle get() = headlineMedium
+
+val Typography.h: TextStyle get() = titleMedium
+
+val Typography.i: TextStyle get() = titleSmall

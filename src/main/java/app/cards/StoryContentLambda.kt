@@ -46,6 +46,34 @@ import app.animation.d6_2
 import app.animation.f6_2
 import app.animation.g6_2
 import flags.FlagComposables
+import app.animation.b
+import app.animation.e
+import app.animation.h
+import app.animation.i
+import g0.C
+import g0.getValue
+import n.i
+import s.a
+import n.j
+import n.t
+import n.v
+import g0.L
+import g0.U
+import g0.a_3
+import g0.b0
+import g0.c0
+import g0.e0
+import g0.f
+import g0.g
+import g0.h
+import g0.l
+import g0.m
+import g0.o0
+import g0.q0
+import g0.s
+import g0.u
+import g0.x
+import g0.z
 import images.ImageOrientation
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -329,7 +357,7 @@ class StoryContentLambda(
                     composerImpl.o0(tabState)
                 }
                 composerImpl.s(false)
-                val selectedTab = tabState as g0.a1_2
+                val selectedTab = tabState as g0.a1_2<Any?>
                 s.n_2.a
                 val spacing = Dimensions.sectionSpacing
                 val arrangement = s.k_2(spacing)
@@ -596,7 +624,7 @@ class StoryContentLambda(
                     null, MenuComposables.badgeContent, composerImpl, 3072, 4
                 )
                 n.g_2.v(composerImpl, false, true, false, false)
-                val menuState = capturedReceiver as g0.a1_2
+                val menuState = capturedReceiver as g0.a1_2<Any?>
                 val menuShown = menuState.getValue() as Boolean
                 composerImpl.b0(1157296644)
                 val stateChanged = composerImpl.f(menuState)
@@ -639,7 +667,7 @@ class StoryContentLambda(
                     story?.let {
                         h5.u_2.p(
                             story,
-                            s.t2_2.m(Modifier, 20.dp.value),
+                            s.t2_2.m(Modifier, 20.dp),
                             composerImpl,
                             0b00110000,
                             0
