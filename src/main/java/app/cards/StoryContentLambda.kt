@@ -50,6 +50,7 @@ import app.animation.b
 import app.animation.e
 import app.animation.h
 import app.animation.i
+import e0.a
 import g0.C
 import g0.getValue
 import n.i

@@ -1,0 +1,4 @@
+package settings
+
+/** The flag overrides model the flag-override button hands to its action. */
+typealias SettingsModel = flags.FeatureFlagManager
