@@ -13,6 +13,12 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
 import androidx.compose.foundation.lazy.layout.rememberDefaultPrefetchScheduler
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -31,6 +37,33 @@ import kotlinx.coroutines.flow.StateFlow
  * here hands on to the one its callers mean, with an explicit composer.
  */
 object a_2 {
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun R(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun Q(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    /** Modifier.padding(horizontal, vertical) in dp values; a defaulted side is 0. */
+    @JvmStatic
+    fun S(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+
+    /** Modifier.padding(start, top, end, bottom) in dp values; a defaulted side is 0. */
+    @JvmStatic
+    fun T(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    /** mutableStateOf. */
+    @JvmStatic
+    fun L(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** CompositionLocalProvider around [content]. */
+    @JvmStatic
+    fun d(values: Array<ProvidedValue<*>>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
+        composer.runComposable { CompositionLocalProvider(*values) { content(currentComposer, 0) } }
+
     /** The composer's applier is not the expected type. */
     @JvmStatic
     fun I() = androidx.compose.runtime.invalidApplier()

@@ -26,3 +26,15 @@ fun ButtonComponents.a(
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: (Composer, Int) -> Any?,
     composer: Composer, changed: Int, default: Int
 ) = IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+
+/** material3's ColorScheme and its local under their minified names. */
+typealias a1_2 = app.animation.a1_2
+typealias b1_2 = app.animation.b1_2
+
+/** material3's ContentColor.kt under its minified name: [a] is LocalContentColor. */
+object j1_2 {
+    @JvmField
+    val a = androidx.compose.material3.LocalContentColor
+}
+
+fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.b(value: T) = provides(value)

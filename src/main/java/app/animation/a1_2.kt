@@ -7,3 +7,5 @@ import androidx.compose.ui.graphics.Color
 typealias a1_2 = ColorScheme
 
 fun ColorScheme.o(): Color = onBackground
+
+fun ColorScheme.n(): Color = background

@@ -51,6 +51,9 @@ import app.animation.e
 import app.animation.h
 import app.animation.i
 import e0.a
+import app.animation.n
+import app.animation.o
+import e0.b
 import g0.C
 import g0.getValue
 import n.i
@@ -518,12 +521,12 @@ class StoryContentLambda(
                 // An overflowing snippet is cut with an ellipsis instead of growing the column
                 // past the card.
                 d6_2.b(
-                    snippet, null, (composerImpl.l(colorsLocal) as e0.a1_2).n(), 0L, null, null, null, 0L,
-                    null, null, 0L, TextOverflow.Ellipsis, false, 4, 0, null, null, composerImpl, 0, 3120,
+                    snippet, null, (composerImpl.l(colorsLocal) as e0.a1_2).n().value.toLong(), 0L, null, null, null, 0L,
+                    null, null, 0L, TextOverflow.Ellipsis.value, false, 4, 0, null, null, composerImpl, 0, 3120,
                     120826
                 )
                 d3.a_2.d(
-                    arrayOf(e0.j1_2.a.b(Color((composerImpl.l(colorsLocal) as e0.a1_2).o().toULong()))),
+                    arrayOf(e0.j1_2.a.b(Color((composerImpl.l(colorsLocal) as e0.a1_2).o().value))),
                     y.o1_2.i(composerImpl, -1370331246, CardContentLambda(13, content)),
                     composerImpl,
                     56
@@ -606,7 +609,7 @@ class StoryContentLambda(
                     moreVert,
                     stringResource(R.string.menu_content_description, composerImpl, 0),
                     null,
-                    (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).n(),
+                    (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).n().value.toLong(),
                     composerImpl, 0, 4
                 )
                 val visible = expanded.getValue() as Boolean
