@@ -10,6 +10,10 @@ import composition.runComposable
  * is the one its callers mean, called with an explicit composer.
  */
 object i_2 {
+    /** The "more" icon, built on first use. */
+    @JvmStatic
+    var k: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The loaded state: its [label]. */
     @JvmStatic
     fun e(label: String?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
