@@ -1,5 +1,7 @@
 package b5
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,6 +12,22 @@ import composition.runComposable
  * is the one its callers mean, called with an explicit composer.
  */
 object i_2 {
+    /** A header: [title] over an optional [subtitle]. */
+    @JvmStatic
+    fun headerRow(changed: Int, default: Int, composer: Composer, modifier: Modifier, title: String, subtitle: String?) =
+        composer.runComposable {
+            Column(modifier) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            }
+        }
+
+    /** The rating as stars. */
+    @JvmStatic
+    fun ratingStars(maxStars: Double?, ratingStars: Double?, composer: Composer, changed: Int) = composer.runComposable {
+        app.components.StarRating(maxStars, ratingStars)
+    }
+
     /** The "more" icon, built on first use. */
     @JvmStatic
     var k: androidx.compose.ui.graphics.vector.ImageVector? = null
