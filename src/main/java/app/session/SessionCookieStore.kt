@@ -45,15 +45,18 @@ abstract class SessionCookieStore(
 
     open suspend fun fetchSessionCookie(): String? {
         // Both prefs are cleared first, so a failed refresh or a null domain returns null instead
-        // of a stale value.
-        if (isSessionValid().not()) {
+        // of a stale value. Check and clear hold the lock saveSession takes, so a session saved by
+        // a concurrent refresh is never cleared after it was found missing.
+        val refresh = synchronized(this) {
+            if (isSessionValid()) return@synchronized null
             storage.putPref(cookieKey, null)
             expiryKey?.let { storage.putPref(it, null) }
             startRefresh()
-            // Waits for any running refresh; with no job this is skipped and the cleared value is
-            // returned.
-            refreshJob?.join()
+            refreshJob
         }
+        // Waits for any running refresh; with no job this is skipped and the cleared value is
+        // returned.
+        refresh?.join()
         return storage.getStringPref(cookieKey)
     }
 
@@ -135,6 +138,7 @@ abstract class SessionCookieStore(
      * @param newValue The new session value to be saved. This should be non-null.
      * @param minutes The expiry time of the session in minutes. It can be null if no expiry time is needed.
      */
+    @Synchronized
     fun saveSession(newValue: String, minutes: Int?) {
         storage.putPref(cookieKey, newValue)
         // A null minutes stores a null expiry, so the session never expires; 30 minutes gives now

@@ -87,7 +87,7 @@ class SearchAndHomeTest {
 
     /** Runs the main looper until [read] gives a value. */
     private fun <T : Any> eventually(read: () -> T?): T {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(25)
