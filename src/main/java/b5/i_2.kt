@@ -1,10 +1,15 @@
 package b5
 
+import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.evtevex.search.stories.data.Rating
 import composition.runComposable
 
 /**
@@ -36,5 +41,38 @@ object i_2 {
     @JvmStatic
     fun e(label: String?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
         Text(label.orEmpty(), modifier ?: Modifier)
+    }
+
+    /**
+     * A review, or a question with its answer: [title], the stars of [rating], [author] and
+     * [body]; with a [url], a click hands it to [onLinkClick].
+     */
+    @JvmStatic
+    fun reviewEntry(
+        title: String?,
+        body: String?,
+        rating: Rating?,
+        author: String?,
+        url: String?,
+        onLinkClick: (Context, String) -> Unit,
+        composer: Composer,
+        changed: Int
+    ) = composer.runComposable {
+        val context = LocalContext.current
+        Column(if (url != null) Modifier.clickable { onLinkClick(context, url) } else Modifier) {
+            title?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+            rating?.let { app.components.StarRating(it.maxStars, it.ratingStars) }
+            author?.let { Text(it, style = MaterialTheme.typography.labelMedium) }
+            body?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+        }
+    }
+
+    /**
+     * The top bar's overflow menu, shown while [expanded]; [onDismiss] closes it. Its entries are
+     * not in the sources: the menu opens empty.
+     */
+    @JvmStatic
+    fun overflowMenu(expanded: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.runComposable {
+        DropdownMenu(expanded, onDismissRequest = { onDismiss() }) {}
     }
 }

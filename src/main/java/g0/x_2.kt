@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 
@@ -16,6 +17,17 @@ typealias a1_2<T> = MutableState<T>
 typealias t2_2 = State<Any?>
 typealias p0_2 = DisposableEffectScope
 typealias o0_2 = DisposableEffectResult
+typealias n1_2 = ProvidedValue<*>
+
+/** A provided value's local, value and whether it overrides a value the parent provides. */
+val ProvidedValue<*>.a: CompositionLocal<*> get() = compositionLocal
+val ProvidedValue<*>.b: Any? get() = value
+val ProvidedValue<*>.c: Boolean get() = canOverride
+
+/** The holder of [value] as this local provides it. */
+@Suppress("UNCHECKED_CAST")
+fun CompositionLocal<*>.a(value: Any?, composer: Composer): Any =
+    (this as CompositionLocal<Any?>).updatedStateOf(ProvidedValue(this, value, value == null, null, null, null, false), null)
 
 fun Composer.b0(key: Int) = startReplaceableGroup(key)
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImage
 import composition.runComposable
 
 /**
@@ -15,4 +17,9 @@ object u_2 {
     @JvmStatic
     fun n(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
         composer.runComposable { DisposableEffect(key, effect) }
+
+    /** The image at [url] (a site's icon) in [modifier]. */
+    @JvmStatic
+    fun p(url: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
+        composer.runComposable { AsyncImage(url, null, modifier) }
 }

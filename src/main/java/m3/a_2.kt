@@ -7,6 +7,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -50,4 +51,8 @@ object a_2 {
             }
         }
     }
+
+    /** An empty persistent hash map. */
+    @JvmStatic
+    internal fun c0(): PersistentHashMap<Any?, Any?> = PersistentHashMap.emptyOf()
 }

@@ -20,6 +20,8 @@ typealias a0_2 = BoxScope
 
 /** The Arrangement object itself, read for its class initialisation. */
 val Arrangement.a: Arrangement get() = this
+val Arrangement.c: Arrangement.Vertical get() = Arrangement.Top
+val Arrangement.d: Arrangement.Vertical get() = Arrangement.Bottom
 
 fun k_2(space: Dp): Arrangement.HorizontalOrVertical = SpacedArrangement(space)
 

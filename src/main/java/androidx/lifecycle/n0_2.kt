@@ -2,8 +2,14 @@ package androidx.lifecycle
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.rememberAsyncImagePainter
+import composition.runComposable
+import images.ImageOrientation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -32,4 +38,14 @@ object n0_2 {
     /** A painter that loads [model] (an image URL) with the app's image loader. */
     @Composable
     fun r(@Suppress("UNUSED_PARAMETER") composer: Composer, model: Any?): Painter = rememberAsyncImagePainter(model)
+
+    /** [painter]'s image orientation, following its size as the image loads. */
+    fun B(painter: Painter, composer: Composer): State<ImageOrientation> = composer.runComposable {
+        remember(painter) {
+            derivedStateOf {
+                val size = painter.intrinsicSize
+                if (size.isSpecified && size.height > size.width) ImageOrientation.PORTRAIT else ImageOrientation.LANDSCAPE
+            }
+        }
+    }
 }

@@ -42,6 +42,7 @@ import com.evtevex.search.stories.data.Rating
 import com.evtevex.search.stories.data.RichEntityCardContent
 import com.evtevex.search.stories.data.VideoCardContent
 import components.CardComponents
+import components.SharedComposables
 import app.animation.d6_2
 import app.animation.f6_2
 import app.animation.g6_2
@@ -56,6 +57,7 @@ import app.animation.o
 import e0.b
 import g0.C
 import g0.getValue
+import g0.setValue
 import n.i
 import s.a
 import n.j
@@ -78,6 +80,18 @@ import g0.s
 import g0.u
 import g0.x
 import g0.z
+import g0.a
+import g0.b
+import g0.c
+import k0.a
+import l6.richEntityCard
+import q.a
+import s.c
+import s.d
+import u.a
+import u.b
+import u.c
+import u.e
 import images.ImageOrientation
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -427,8 +441,8 @@ class StoryContentLambda(
                     composerImpl.o0(onTabSelected)
                 }
                 composerImpl.s(false)
-                l6.c0.tabRow(
-                    reviewQnaTextList, 0, onTabSelected as (Any?) -> Any?, s.t2_2.g(companion),
+                SharedComposables.TabSelector(
+                    reviewQnaTextList, 0, onTabSelected as (Int) -> Unit, s.t2_2.g(companion),
                     composerImpl, 3072, 2
                 )
 

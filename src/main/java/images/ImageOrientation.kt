@@ -1,0 +1,7 @@
+package images
+
+/** Whether an image is taller than wide. */
+enum class ImageOrientation {
+    PORTRAIT,
+    LANDSCAPE
+}
