@@ -7,4 +7,8 @@ object Dimensions {
     val verticalSpacing: Dp = Dp(ui.theme.Dimens.space16)
 
     val itemPadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val spacing: Dp = Dp(ui.theme.Dimens.space8)
+
+    val verticalPadding: Dp = Dp(ui.theme.Dimens.space8)
 }

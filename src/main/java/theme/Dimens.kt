@@ -22,4 +22,22 @@ object Dimens {
     val cardPadding: Dp = Dp(ui.theme.Dimens.space16)
 
     val iconSize: Dp = Dp(ui.theme.Dimens.space24)
+
+    val spaceXSmall: Dp = Dp(ui.theme.Dimens.space4)
+
+    val spaceSmall: Dp = Dp(ui.theme.Dimens.space8)
+
+    val spaceMedium: Dp = Dp(ui.theme.Dimens.space12)
+
+    val spaceLarge: Dp = Dp(ui.theme.Dimens.space16)
+
+    val cornerRadius: Dp = Dp(ui.theme.Dimens.space12)
+
+    val thumbnailCornerRadius: Dp = Dp(ui.theme.Dimens.space8)
+
+    val rowVerticalPadding: Dp = Dp(ui.theme.Dimens.space12)
+
+    val spacerWidth: Dp = Dp(ui.theme.Dimens.space12)
+
+    val fadeHeight: Dp = Dp(ui.theme.Dimens.space48)
 }

@@ -9,3 +9,9 @@ typealias a1_2 = ColorScheme
 fun ColorScheme.o(): Color = onBackground
 
 fun ColorScheme.n(): Color = background
+
+fun ColorScheme.t(): Color = surfaceTint
+
+fun ColorScheme.b(): Color = error
+
+fun ColorScheme.w(): Color = secondary

@@ -13,3 +13,7 @@ val Typography.e: TextStyle get() = headlineMedium
 val Typography.h: TextStyle get() = titleMedium
 
 val Typography.i: TextStyle get() = titleSmall
+
+val Typography.f: TextStyle get() = headlineSmall
+
+val Typography.g: TextStyle get() = titleLarge

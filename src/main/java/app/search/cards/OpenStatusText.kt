@@ -4,7 +4,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.evtevex.search.R
+import app.animation.b
 import app.animation.b1_2
+import app.animation.w
 
 class OpenStatusText(
     private val isOpen: Boolean,

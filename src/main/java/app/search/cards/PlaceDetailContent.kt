@@ -6,16 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import app.network.PlaceDetailsContent
 import app.stories.ui.RatingCard
-import app.theme.Dimensions
+import theme.Dimensions
 import com.evtevex.search.stories.data.Place
-import com.evtevex.search.ui.popup.PopupModel
+import app.popup.PopupModel
 
 @Composable
-fun PlaceDetailContent(
+fun PlaceDetails(
     place: Place,
-    content: @Composable () -> Unit,
+    onOpenUrl: (String, String?) -> Unit,
     context: Context,
-    onDial: (Context, PopupModel, String) -> Unit,
+    onDial: (Context, String, String?) -> Unit,
     popupModel: PopupModel
 ) {
     // Emitted before the column, so the rating card comes first in the caller's layout.
@@ -30,13 +30,12 @@ fun PlaceDetailContent(
         place.todayHour
     )
     Column(verticalArrangement = Arrangement.spacedBy(Dimensions.itemSpacing)) {
-        // The content slot is handed on as onBack and is not rendered by this function itself.
         PlaceDetailsContent(
             place = place,
-            onBack = content,
             context = context,
-            model = popupModel,
-            onDial = onDial
+            onOpenUrl = { _, url -> onOpenUrl(url, place.name) },
+            onTelephoneClick = { dialContext, _, dialed -> onDial(dialContext, dialed.telephoneNumber, dialed.name) },
+            phoneLinkHandler = popupModel
         )
     }
 }

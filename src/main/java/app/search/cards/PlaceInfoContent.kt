@@ -3,7 +3,12 @@ package app.search.cards
 import com.evtevex.search.stories.data.PlaceHour
 import com.evtevex.search.stories.data.Rating
 import com.evtevex.search.stories.data.WebsiteSource
+import app.animation.b
 import app.animation.d6_2
+import g0.U
+import g0.b0
+import g0.s
+import g0.z
 import kotlin.jvm.internal.Lambda
 import stories.StoryCards
 

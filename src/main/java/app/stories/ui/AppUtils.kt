@@ -83,6 +83,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.animation.f
+import app.animation.i
+import app.animation.o
+import app.animation.t
+import app.cards.StoryContentLambda
+import app.search.cards.OpenStatusText
+import app.search.cards.PlaceDetails
+import app.search.cards.PlaceInfoContent
 import androidx.compose.ui.res.stringResource
 import androidx.emoji2.text.flatbuffer.MetadataList
 import com.evtevex.search.stories.data.Place
@@ -2421,7 +2430,7 @@ fun PlaceCard(
     onOpenDialer: (Context, String, String?) -> Unit
 ) {
     val context = LocalContext.current
-    val deets = LocalDeets.current
+    val deets = LocalPopupModel.current
 
     ContentColumn(
         Modifier
@@ -2571,7 +2580,7 @@ fun OpenHours(isOpen: Boolean, hours: PlaceHour?) {
     val context = LocalContext.current
     // With no hours the second slot gets null rather than an empty lambda.
     StatusRow(
-        { OpenStatusText(isOpen) },
+        { OpenStatusText(isOpen)() },
         if (hours != null) {
             { OpenHoursText(context, hours) }
         } else {
@@ -3468,4 +3477,22 @@ fun buildPathTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     // The map keeps insertion order: the root first, then entries and synthesised directories as
     // they were added.
     return tree
+}
+
+/** The rating card's details: categories, address, a Yelp or Tripadvisor rating and the opening hours. */
+@Composable
+fun RatingDetails(
+    category: List<String>?,
+    address: String?,
+    ratingSource: WebsiteSource,
+    isOpen: Boolean,
+    hours: PlaceHour?,
+    rating: Rating?,
+    reviewCount: Int?
+) = PlaceInfoContent(category, address, ratingSource, isOpen, hours, 0, rating, reviewCount).invoke(currentComposer, 0)
+
+/** The opening hours of today, from start to end. */
+@Composable
+fun OpenHoursText(context: Context, hours: PlaceHour) {
+    StoryContentLambda(context, 10, hours).invoke(currentComposer, 0)
 }
