@@ -2,8 +2,12 @@ package androidx.lifecycle
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
+import image.ImageLoadState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -32,4 +36,15 @@ object n0_2 {
     /** A painter that loads [model] (an image URL) with the app's image loader. */
     @Composable
     fun r(@Suppress("UNUSED_PARAMETER") composer: Composer, model: Any?): Painter = rememberAsyncImagePainter(model)
+
+    /** The load state of [painter]: an image painter's own, any other painter counts as loaded. */
+    @Composable
+    fun B(painter: Painter?): State<ImageLoadState> = rememberUpdatedState(
+        when ((painter as? AsyncImagePainter)?.state) {
+            is AsyncImagePainter.State.Loading -> ImageLoadState.LOADING
+            is AsyncImagePainter.State.Error -> ImageLoadState.ERROR
+            is AsyncImagePainter.State.Empty -> ImageLoadState.EMPTY
+            else -> ImageLoadState.SUCCESS
+        }
+    )
 }

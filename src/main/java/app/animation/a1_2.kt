@@ -15,3 +15,10 @@ fun ColorScheme.t(): Color = surfaceTint
 fun ColorScheme.b(): Color = error
 
 fun ColorScheme.w(): Color = secondary
+
+fun ColorScheme.y(): Color = surface
+
+/** material's Colors: [a] is the background, [o] the colour on it. */
+fun androidx.compose.material.Colors.a(): Color = background
+
+fun androidx.compose.material.Colors.o(): Color = onBackground

@@ -17,3 +17,8 @@ val Typography.i: TextStyle get() = titleSmall
 val Typography.f: TextStyle get() = headlineSmall
 
 val Typography.g: TextStyle get() = titleLarge
+
+val Typography.l: TextStyle get() = bodySmall
+
+/** material's Typography: its styles are lettered in declaration order too. */
+val androidx.compose.material.Typography.l: TextStyle get() = caption

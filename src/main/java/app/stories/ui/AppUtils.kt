@@ -83,11 +83,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalUriHandler
+import app.animation.a
 import app.animation.f
 import app.animation.i
+import app.animation.l
 import app.animation.o
 import app.animation.t
+import app.animation.y
+import app.cards.CardLambda
 import app.cards.StoryContentLambda
 import app.search.cards.OpenStatusText
 import app.search.cards.PlaceDetails
@@ -2402,7 +2408,7 @@ fun isCnGoogleDevice(context: Context): Boolean {
 
 @Composable
 fun PlaceImageCard(cardContent: PlaceCardContent) {
-    OverlayImageCard(
+    OverlayImageContent(
         rememberUrlPainter(cardContent.place.imageUrl),
         cardContent.place.mapImage
     ) {
@@ -2430,7 +2436,7 @@ fun PlaceCard(
     onOpenDialer: (Context, String, String?) -> Unit
 ) {
     val context = LocalContext.current
-    val deets = LocalPopupModel.current
+    val deets = ui.Locals.LocalPopupModel.current
 
     ContentColumn(
         Modifier
@@ -3495,4 +3501,78 @@ fun RatingDetails(
 @Composable
 fun OpenHoursText(context: Context, hours: PlaceHour) {
     StoryContentLambda(context, 10, hours).invoke(currentComposer, 0)
+}
+
+/**
+ * A screen under a header image: the image of [imageRes] across the top, and over it a scrolling
+ * column that starts [offset] down with the [header] and then the [content].
+ */
+@Composable
+fun HeaderImageScreen(
+    offset: Dp,
+    imageRes: Int?,
+    header: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    Box(Modifier.fillMaxSize()) {
+        imageRes?.let {
+            Image(
+                painterResource(it),
+                null,
+                Modifier.height(342.dp).align(Alignment.TopCenter),
+                contentScale = ContentScale.FillHeight
+            )
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(Modifier.height(offset))
+            header()
+            content()
+        }
+    }
+}
+
+/** The welcome screen's header: the tagline over the welcome picture (CardLambda kind 5). */
+@Composable
+fun LoginWelcomeHeader() {
+    CardLambda(5, MaterialTheme.typography).invoke(currentComposer, 0)
+}
+
+/** [painter]'s image with the overlay image at [url] in its corner, [content] over both. */
+@Composable
+fun OverlayImage(painter: Painter?, url: String?, content: @Composable () -> Unit) =
+    PlaceholderOverlayImage(painter, url, Color.Transparent, false, content)
+
+/** [painter]'s image with the overlay image at [url] in its corner; a placeholder is covered by [overlayColor]. */
+@Composable
+fun PlaceholderOverlayImage(
+    painter: Painter?,
+    url: String?,
+    overlayColor: Color,
+    isPlaceholder: Boolean,
+    content: @Composable () -> Unit
+) {
+    Box(Modifier.fillMaxWidth()) {
+        painter?.let { Image(it, null, Modifier.matchParentSize(), contentScale = ContentScale.Crop) }
+        if (isPlaceholder) {
+            Box(Modifier.matchParentSize().background(overlayColor))
+        }
+        Column {
+            content()
+        }
+        url?.let { OverlayImageThumbnail(it, Modifier.align(Alignment.BottomEnd).padding(Dimens.spaceMedium)) }
+    }
+}
+
+/** A place card's details, its links opened in the browser and its telephone number in the dialer. */
+@Composable
+fun PlaceCardDetails(cardContent: PlaceCardContent) {
+    val uriHandler = LocalUriHandler.current
+    PlaceCard(
+        cardContent.place,
+        { url, _ -> uriHandler.openUri(url) },
+        { context, number, _ -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) }
+    )
 }
