@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package app.zip
 
 /** okio's entry of a zip file's central directory. */
-internal typealias ZipEntry = okio.internal.ZipEntry
+typealias ZipEntry = okio.internal.ZipEntry

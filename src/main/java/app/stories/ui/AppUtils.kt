@@ -88,6 +88,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalUriHandler
 import app.animation.a
 import app.animation.f
+import app.animation.g
 import app.animation.i
 import app.animation.l
 import app.animation.o
