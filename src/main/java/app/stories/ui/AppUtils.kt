@@ -86,6 +86,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import app.animation.a
 import app.animation.f
 import app.animation.g
@@ -99,6 +103,8 @@ import app.cards.StoryContentLambda
 import app.search.cards.OpenStatusText
 import app.search.cards.PlaceDetails
 import app.search.cards.PlaceInfoContent
+import app.stories.common.onCardClicked
+import ui.onPreviewShown
 import androidx.compose.ui.res.stringResource
 import androidx.emoji2.text.flatbuffer.MetadataList
 import com.evtevex.search.stories.data.Place
@@ -2209,7 +2215,10 @@ fun ContentColumn(
 @Composable
 fun Preview() {
     val logger = LocalBrowserLifecycleLogger.current
-    keyedEffect(Unit) { logger.onPreviewShown() }
+    KotlinSnapshotListener(Unit) {
+        logger.onPreviewShown()
+        onDispose { }
+    }
 }
 
 @Composable
@@ -2437,7 +2446,7 @@ fun PlaceCard(
     onOpenDialer: (Context, String, String?) -> Unit
 ) {
     val context = LocalContext.current
-    val deets = ui.Locals.LocalPopupModel.current
+    val deets = LocalDeets.current
 
     ContentColumn(
         Modifier
@@ -3576,4 +3585,35 @@ fun PlaceCardDetails(cardContent: PlaceCardContent) {
         { url, _ -> uriHandler.openUri(url) },
         { context, number, _ -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) }
     )
+}
+
+/** A card's rounded surface holding [content] in a column. */
+@Composable
+fun CardContainer(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Surface(shape = RoundedCornerShape(app.ui.compose.Dimens.cardCornerRadius), tonalElevation = 1.dp) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall), content = content)
+    }
+}
+
+/** The [title], then the top description and each summary, their highlighted parts in bold. */
+@Composable
+fun StructuredSummaryContent(
+    title: String?,
+    topHighlightedDescriptionData: HighlightedDescriptionData?,
+    structuredSummaries: List<HighlightedDescriptionData>
+) {
+    title?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+    (listOfNotNull(topHighlightedDescriptionData) + structuredSummaries).forEach { description ->
+        Text(
+            buildAnnotatedString {
+                description.segments.forEach { segment ->
+                    if (segment.isHighlighted == true) {
+                        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(segment.text) }
+                    } else {
+                        append(segment.text)
+                    }
+                }
+            }
+        )
+    }
 }
