@@ -3457,6 +3457,7 @@ fun CategoryRow(
  * Builds a virtual directory tree from a flat zip entry list.
  * Directories are synthesised from file paths.
  */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 fun buildPathTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     val root = "/".toPath()
     val tree = linkedMapOf(
