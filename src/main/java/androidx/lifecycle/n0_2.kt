@@ -6,10 +6,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import composition.runComposable
 import images.ImageOrientation
+import image.ImageLoadState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -48,4 +51,14 @@ object n0_2 {
             }
         }
     }
+    /** The load state of [painter]: an image painter's own, any other painter counts as loaded. */
+    @Composable
+    fun B(painter: Painter?): State<ImageLoadState> = rememberUpdatedState(
+        when ((painter as? AsyncImagePainter)?.state) {
+            is AsyncImagePainter.State.Loading -> ImageLoadState.LOADING
+            is AsyncImagePainter.State.Error -> ImageLoadState.ERROR
+            is AsyncImagePainter.State.Empty -> ImageLoadState.EMPTY
+            else -> ImageLoadState.SUCCESS
+        }
+    )
 }

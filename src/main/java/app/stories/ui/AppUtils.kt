@@ -83,6 +83,28 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import app.animation.a
+import app.animation.f
+import app.animation.g
+import app.animation.i
+import app.animation.l
+import app.animation.o
+import app.animation.t
+import app.animation.y
+import app.cards.CardLambda
+import app.cards.StoryContentLambda
+import app.search.cards.OpenStatusText
+import app.search.cards.PlaceDetails
+import app.search.cards.PlaceInfoContent
+import app.stories.common.onCardClicked
+import ui.onPreviewShown
 import androidx.compose.ui.res.stringResource
 import androidx.emoji2.text.flatbuffer.MetadataList
 import com.evtevex.search.stories.data.Place
@@ -2193,7 +2215,10 @@ fun ContentColumn(
 @Composable
 fun Preview() {
     val logger = LocalBrowserLifecycleLogger.current
-    keyedEffect(Unit) { logger.onPreviewShown() }
+    KotlinSnapshotListener(Unit) {
+        logger.onPreviewShown()
+        onDispose { }
+    }
 }
 
 @Composable
@@ -2393,7 +2418,7 @@ fun isCnGoogleDevice(context: Context): Boolean {
 
 @Composable
 fun PlaceImageCard(cardContent: PlaceCardContent) {
-    OverlayImageCard(
+    OverlayImageContent(
         rememberUrlPainter(cardContent.place.imageUrl),
         cardContent.place.mapImage
     ) {
@@ -2571,7 +2596,7 @@ fun OpenHours(isOpen: Boolean, hours: PlaceHour?) {
     val context = LocalContext.current
     // With no hours the second slot gets null rather than an empty lambda.
     StatusRow(
-        { OpenStatusText(isOpen) },
+        { OpenStatusText(isOpen)() },
         if (hours != null) {
             { OpenHoursText(context, hours) }
         } else {
@@ -3432,6 +3457,7 @@ fun CategoryRow(
  * Builds a virtual directory tree from a flat zip entry list.
  * Directories are synthesised from file paths.
  */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 fun buildPathTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     val root = "/".toPath()
     val tree = linkedMapOf(
@@ -3468,4 +3494,127 @@ fun buildPathTree(entries: ArrayList<ZipEntry>): LinkedHashMap<Path, ZipEntry> {
     // The map keeps insertion order: the root first, then entries and synthesised directories as
     // they were added.
     return tree
+}
+
+/** The rating card's details: categories, address, a Yelp or Tripadvisor rating and the opening hours. */
+@Composable
+fun RatingDetails(
+    category: List<String>?,
+    address: String?,
+    ratingSource: WebsiteSource,
+    isOpen: Boolean,
+    hours: PlaceHour?,
+    rating: Rating?,
+    reviewCount: Int?
+) = PlaceInfoContent(category, address, ratingSource, isOpen, hours, 0, rating, reviewCount).invoke(currentComposer, 0)
+
+/** The opening hours of today, from start to end. */
+@Composable
+fun OpenHoursText(context: Context, hours: PlaceHour) {
+    StoryContentLambda(context, 10, hours).invoke(currentComposer, 0)
+}
+
+/**
+ * A screen under a header image: the image of [imageRes] across the top, and over it a scrolling
+ * column that starts [offset] down with the [header] and then the [content].
+ */
+@Composable
+fun HeaderImageScreen(
+    offset: Dp,
+    imageRes: Int?,
+    header: @Composable () -> Unit,
+    content: @Composable ColumnScope.() -> Unit
+) {
+    Box(Modifier.fillMaxSize()) {
+        imageRes?.let {
+            Image(
+                painterResource(it),
+                null,
+                Modifier.height(342.dp).align(Alignment.TopCenter),
+                contentScale = ContentScale.FillHeight
+            )
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(Modifier.height(offset))
+            header()
+            content()
+        }
+    }
+}
+
+/** The welcome screen's header: the tagline over the welcome picture (CardLambda kind 5). */
+@Composable
+fun LoginWelcomeHeader() {
+    CardLambda(5, MaterialTheme.typography).invoke(currentComposer, 0)
+}
+
+/** [painter]'s image with the overlay image at [url] in its corner, [content] over both. */
+@Composable
+fun OverlayImage(painter: Painter?, url: String?, content: @Composable () -> Unit) =
+    PlaceholderOverlayImage(painter, url, Color.Transparent, false, content)
+
+/** [painter]'s image with the overlay image at [url] in its corner; a placeholder is covered by [overlayColor]. */
+@Composable
+fun PlaceholderOverlayImage(
+    painter: Painter?,
+    url: String?,
+    overlayColor: Color,
+    isPlaceholder: Boolean,
+    content: @Composable () -> Unit
+) {
+    Box(Modifier.fillMaxWidth()) {
+        painter?.let { Image(it, null, Modifier.matchParentSize(), contentScale = ContentScale.Crop) }
+        if (isPlaceholder) {
+            Box(Modifier.matchParentSize().background(overlayColor))
+        }
+        Column {
+            content()
+        }
+        url?.let { OverlayImageThumbnail(it, Modifier.align(Alignment.BottomEnd).padding(Dimens.spaceMedium)) }
+    }
+}
+
+/** A place card's details, its links opened in the browser and its telephone number in the dialer. */
+@Composable
+fun PlaceCardDetails(cardContent: PlaceCardContent) {
+    val uriHandler = LocalUriHandler.current
+    PlaceCard(
+        cardContent.place,
+        { url, _ -> uriHandler.openUri(url) },
+        { context, number, _ -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) }
+    )
+}
+
+/** A card's rounded surface holding [content] in a column. */
+@Composable
+fun CardContainer(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    Surface(shape = RoundedCornerShape(app.ui.compose.Dimens.cardCornerRadius), tonalElevation = 1.dp) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall), content = content)
+    }
+}
+
+/** The [title], then the top description and each summary, their highlighted parts in bold. */
+@Composable
+fun StructuredSummaryContent(
+    title: String?,
+    topHighlightedDescriptionData: HighlightedDescriptionData?,
+    structuredSummaries: List<HighlightedDescriptionData>
+) {
+    title?.let { Text(it, style = MaterialTheme.typography.titleSmall) }
+    (listOfNotNull(topHighlightedDescriptionData) + structuredSummaries).forEach { description ->
+        Text(
+            buildAnnotatedString {
+                description.segments.forEach { segment ->
+                    if (segment.isHighlighted == true) {
+                        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(segment.text) }
+                    } else {
+                        append(segment.text)
+                    }
+                }
+            }
+        )
+    }
 }
