@@ -16,4 +16,7 @@ interface StoryModel {
 
     /** Opens the mini story of the sub-results of the card at [index]. */
     fun openSubResults(index: Int)
+
+    /** Loads the home page's news (its top cards) again; the activity asks once it is created. */
+    fun deferredRefreshNews()
 }

@@ -156,4 +156,8 @@ public final class StoryRepository implements StoryModel {
                 new StoryStartCoroutine(this, uuid, miniStory), 2);
         this.session.navigateTo(new StoryScreen(uuid, from.query, index), false, true);
     }
+
+    public final void deferredRefreshNews() {
+        this.settings.refreshTopCards();
+    }
 }

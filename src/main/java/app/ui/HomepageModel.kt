@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import topcards.CardEntry
@@ -27,8 +28,15 @@ class HomepageModel(
     /** [searchActive] under the name the activity sets it by. */
     val isSearchModeActive: MutableStateFlow<Boolean> get() = searchActive
 
+    /** Counts the loads asked for; each new count loads the top cards again. */
+    private val loads = MutableStateFlow(0)
+
     /** The top cards the backend picks for the home page; null while they load or when they failed. */
-    val topCards: StateFlow<List<CardEntry>?> = topCardsModel.blackBoxStreamForTopCards(emptyList(), false)
+    val topCards: StateFlow<List<CardEntry>?> = loads.flatMapLatest { topCardsModel.blackBoxStreamForTopCards(emptyList(), false) }
         .map { it.payload }
         .stateIn(scope, SharingStarted.Eagerly, null)
+
+    fun refreshTopCards() {
+        loads.value++
+    }
 }

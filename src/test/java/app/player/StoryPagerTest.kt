@@ -45,6 +45,8 @@ class TestStoryModel : StoryModel {
     }
 
     override fun openSubResults(index: Int) {}
+
+    override fun deferredRefreshNews() {}
 }
 
 // app.player is instrumented so that the card timer reads Robolectric's clock.
