@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -28,11 +29,14 @@ class HomepageModel(
     /** [searchActive] under the name the activity sets it by. */
     val isSearchModeActive: MutableStateFlow<Boolean> get() = searchActive
 
-    /** Counts the loads asked for; each new count loads the top cards again. */
+    /** Counts the loads asked for: none until the activity asks, then each new count loads again. */
     private val loads = MutableStateFlow(0)
 
-    /** The top cards the backend picks for the home page; null while they load or when they failed. */
-    val topCards: StateFlow<List<CardEntry>?> = loads.flatMapLatest { topCardsModel.blackBoxStreamForTopCards(emptyList(), false) }
+    /**
+     * The top cards the backend picks for the home page; null until asked for, while they load or
+     * when they failed.
+     */
+    val topCards: StateFlow<List<CardEntry>?> = loads.filter { it > 0 }.flatMapLatest { topCardsModel.blackBoxStreamForTopCards(emptyList(), false) }
         .map { it.payload }
         .stateIn(scope, SharingStarted.Eagerly, null)
 

@@ -131,6 +131,7 @@ class SearchAndHomeTest {
 
     @Test
     fun theHomePageShowsTheTopCardsTheBackendPicks() {
+        stories.deferredRefreshNews()
         val cards = eventually { homepage.topCards.value }
 
         assertEquals(listOf("pizza", "ginger benefits", "cold brew coffee"), cards.map { it.nextQuery })
