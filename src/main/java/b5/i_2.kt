@@ -12,6 +12,11 @@ import composition.runComposable
  * is the one its callers mean, called with an explicit composer.
  */
 object i_2 {
+    /** A painter that loads the image at [url]. */
+    @JvmStatic
+    fun K0(changed: Int, composer: Composer, url: String?): androidx.compose.ui.graphics.painter.Painter =
+        composer.runComposable { coil.compose.rememberAsyncImagePainter(url) }
+
     /** A header: [title] over an optional [subtitle]. */
     @JvmStatic
     fun headerRow(changed: Int, default: Int, composer: Composer, modifier: Modifier, title: String, subtitle: String?) =

@@ -59,6 +59,9 @@ object Arrangements {
 
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
 }
 
 /** Arrangement.spacedBy([space]). */

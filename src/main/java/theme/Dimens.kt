@@ -17,6 +17,16 @@ object Dimens {
 
     val buttonSize = 56.dp
 
+    val contentPadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val summaryPadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    /** Space above a chip row, in dp. */
+    val contentSpacing: Float = ui.theme.Dimens.space8
+
+    /** Blur radius of a title's shadow, in pixels. */
+    val shadowBlurRadius = 8f
+
     val sectionSpacing: Dp = Dp(ui.theme.Dimens.space16)
 
     val cardPadding: Dp = Dp(ui.theme.Dimens.space16)

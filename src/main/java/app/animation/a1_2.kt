@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 /** material3's ColorScheme under its minified name; its colours are lettered in declaration order. */
 typealias a1_2 = ColorScheme
 
+fun ColorScheme.a(): Color = primary
+
 fun ColorScheme.o(): Color = onBackground
 
 fun ColorScheme.n(): Color = background

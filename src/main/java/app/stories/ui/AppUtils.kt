@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.stories.ui
 
@@ -49,6 +49,12 @@ import app.animation.f6_2
 import app.animation.g6_2
 import app.animation.j1_2
 import app.animation.r4_2
+import app.animation.a
+import app.animation.b
+import app.animation.h
+import app.animation.n
+import app.animation.t
+import app.animation.y
 import app.ui.account.p1_2
 import app.ui.account.u2_2
 import app.ui.account.w0_2
@@ -60,6 +66,13 @@ import app.stories.hint.HintType
 import app.stories.ui2.r1_2
 import app.compose.content.x1_2
 import s.b2_2
+import n.m
+import n.n
+import n.s
+import n.v
+import s.a
+import d7.d
+import l6.m
 import s.t2_2
 import y.o1_2
 import composition.runComposable
@@ -116,7 +129,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import locals.LocalDeets
 import reader.ByteBufferReader
 import shared.SharedState
 import story.StoryPreview
@@ -258,6 +270,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.emoji2.text.L
 import callbacks.CancelCallback
 import callbacks.RestartCallback
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -574,7 +587,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                     hidden = false
                 }
                 val buttonDefaults: b2_2 = e0.i0_2.a
-                val localColors: u2_2 = b1_2.a_3
+                val localColors: u2_2 = b1_2.a_3 as u2_2
                 val buttonColors: e0.h0_2 = e0.i0_2.a(
                     (composerImpl.l(localColors) as a1_2).y(), (composerImpl.l(localColors) as a1_2).t(),
                     0L, 0L, composerImpl, 12
@@ -633,7 +646,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 val backEnabledState: g0.t2_2 =
                     d3.a_2.w(navigationState.isBackEnabled, false, null, composerImpl, 2)
                 val destinationState: g0.t2_2 = d3.a_2.x(navigationState.currentDestination, composerImpl)
-                val contentState: g0.a1_2 = d3.a_2.x(navigationState.contentState, composerImpl)
+                val contentState: g0.t2_2 = d3.a_2.x(navigationState.contentState, composerImpl)
                 val transition: r1_2 =
                     l6.c0.M0(destinationState.value as Destination, "Navigation host", composerImpl, 56, 0)
                 s.d0_2.a(
@@ -937,7 +950,11 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             }
             val scope: p1_2? = composerImpl.u()
             if (scope != null) {
-                scope.d = n.m0_2(title, imageUrl, snippet, datePublished, changed, 4)
+                // Recomposes with the arguments of this call (n.m0_2 kind 4 does the same under the name
+                // DetailsBlock, in a file not yet built).
+                scope.d = { c: Composer, _: Int ->
+                    NewsCardBody(title, imageUrl, snippet, datePublished, c, androidx.compose.runtime.updateChangedFlags(changed or 1))
+                }
             }
         }
 
@@ -1173,8 +1190,8 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 val repository = composerImpl.consume(locals.AppLocals.localInterestRepository) as DefaultInterestRepository
                 showInterestChips(
                     Extensions.collectAsState(repository.selectedInterests(scope), composerImpl).value as List<*>,
-                    InterestCallback(0, repository),
-                    InterestCallback(1, repository),
+                    InterestCallback(0, repository) as (Any?) -> Any?,
+                    InterestCallback(1, repository) as (Any?) -> Any?,
                     composerImpl, 8,
                 )
             }
@@ -1186,7 +1203,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
 
         @JvmStatic
         fun createEmojiCompatConfig(context: Context): FontRequestEmojiCompatConfig? {
-            val helper: androidx.lifecycle.n0_2 = if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.d_2()
+            val helper: androidx.emoji2.text.c_2 = if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.d_2()
             else androidx.emoji2.text.c_2()
             val packageManager = context.packageManager
             Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
@@ -1217,7 +1234,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                     for (signature in signatures) {
                         list.add(signature.toByteArray())
                     }
-                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(list))
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(list))
                 } catch (e: PackageManager.NameNotFoundException) {
                     Log.wtf("emoji2.text.DefaultEmojiConfig", e)
                     null
@@ -1873,7 +1890,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             // Each part is null when its input is null, so a missing rating or review count leaves
             // that slot empty.
             val ratingString1: (@Composable () -> Unit)? = rating?.ratingStars?.let { ratingStarsMaybe ->
-                val ratingStars = ratingStarsMaybe.toDouble()
+                val ratingStars = ratingStarsMaybe.toDouble();
                 @Composable { WebsiteSourceLabel(source = ratingSource, rating = ratingStars)() }
             }
             val ratingString2: (@Composable () -> Unit)? = reviewCount?.let { reviewCountMaybe ->
@@ -1882,7 +1899,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 }
             }
 
-            DotSeparatedRow(ratingString1, ratingString2)
+            StatusRow(ratingString1, ratingString2)
         }
 
         /**

@@ -53,6 +53,8 @@ fun Composer.f(value: Any?): Boolean = changed(value)
 
 fun Composer.g(value: Boolean): Boolean = changed(value)
 
+fun Composer.d(value: Int): Boolean = changed(value)
+
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 
 fun Composer.e0() = startReusableNode()

@@ -1,0 +1,31 @@
+package app.animation
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import composition.runComposable
+
+/**
+ * material3's Surface.kt under its minified name: [a] is Surface; the mask marks the defaulted
+ * arguments (bit 1 shape, bit 2 colour).
+ */
+object r4_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Color, tonalElevation: Float, shadowElevation: Float,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.runComposable {
+        Surface(
+            modifier ?: Modifier, shape ?: RectangleShape,
+            if (default and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong()), contentColor,
+            Dp(tonalElevation), Dp(shadowElevation)
+        ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+}
