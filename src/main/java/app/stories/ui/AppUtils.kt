@@ -136,6 +136,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import locals.LocalDeets
 import reader.ByteBufferReader
 import shared.SharedState
 import story.StoryPreview
