@@ -6,6 +6,14 @@ import androidx.compose.ui.unit.Dp
 object Dimensions {
     val verticalSpacing: Dp = Dp(ui.theme.Dimens.space16)
 
+    val titlePadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val edgePadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val chipHorizontalPadding: Dp = Dp(ui.theme.Dimens.space4)
+
+    val chipBottomPadding: Dp = Dp(ui.theme.Dimens.space8)
+
     val itemPadding: Dp = Dp(ui.theme.Dimens.space8)
 
     val spacing: Dp = Dp(ui.theme.Dimens.space8)

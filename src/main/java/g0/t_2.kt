@@ -4,7 +4,7 @@ import actions.PlaceholderAction
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
+import androidx.compose.foundation.layout.BoxWithConstraintsScope as BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.Applier
@@ -58,6 +58,11 @@ import com.evtevex.search.signin.SignInOrLoginButton
 import sources.SourceLinkAction
 import text.SettingsText
 import user.SelectableOption
+import user.content
+import user.isVisible
+import app.animation.b
+import app.animation.w
+import s.c
 import sso.SsoProvider
 import app.core.UserSessionModel as UserSession
 import widgets.AppLocals
@@ -206,7 +211,7 @@ class t_2(
         // siblings.
         if (storyText != null) {
             val sidePadding = Dimensions.titlePadding
-            kotlin.jvm.internal.j_2.e(
+            jvm.internal.j_2.e(
                 storyText,
                 Modifier.padding(top = sidePadding, bottom = Dimensions.edgePadding)
                     .padding(horizontal = sidePadding)
@@ -217,7 +222,7 @@ class t_2(
         }
         composerImpl.s(false)
         // Caps the icon group at menuWidth.
-        val finalMaxWidth = s.t2_2.p(s.j0_2.a(Modifier), menuWidth)
+        val finalMaxWidth = s.t2_2.p(s.t2_2.g(Modifier), menuWidth)
         val centerHorizontally = Alignment.CenterHorizontally
         l6.c0.k(
             iconGroup,
@@ -236,7 +241,7 @@ class t_2(
         composerImpl.s(false)
 
         // Placed after the column so it draws over it, pinned to the centre of the end edge.
-        kotlin.jvm.internal.j_2.f(
+        jvm.internal.j_2.f(
             stringResource(R.string.mini_story_entry, composerImpl, 0),
             with(scope) { Modifier.align(Alignment.CenterEnd) }.padding(end = Dimensions.edgePadding),
             composerImpl,
@@ -260,8 +265,8 @@ class t_2(
             }
         }
         val context = captured1 as Collection<Any?>
-        val toParse = captured2 as Function1<*, *>
-        val providerIcon = captured3 as Function1<*, *>
+        val toParse = captured2 as Function1<SelectableOption, Unit>
+        val providerIcon = captured3 as Function1<SelectableOption, Unit>
         for (buttonOption in options) {
             // A chip is selected when captured1 contains its option.
             val isSelected = context.contains(buttonOption)
@@ -315,7 +320,7 @@ class t_2(
             // The toggle is rebuilt only when showMoreProviders reports a change or no value was
             // stored yet.
             if (stateChanged || showMoreAction === Composer.Empty) {
-                showMoreAction = StateToggle(showMoreProviders, 0)
+                showMoreAction = StateToggle(showMoreProviders as MutableState<Any?>, 0)
                 composerImpl.o0(showMoreAction)
             }
             composerImpl.s(false)
@@ -331,7 +336,7 @@ class t_2(
         var marketingToggle = composerImpl.C()
         if (marketingChanged || marketingToggle === Composer.Empty) {
             // Same caching as the toggle above, with mode 1 instead of 0.
-            marketingToggle = StateToggle(marketingState, 1)
+            marketingToggle = StateToggle(marketingState as MutableState<Any?>, 1)
             composerImpl.o0(marketingToggle)
         }
         composerImpl.s(false)
@@ -458,7 +463,7 @@ class t_2(
                 continue
             }
             val sourceIcon = y.o1_2.i(composer, 1262789130, SourceIconContent(sources, 9, source))
-            kotlin.jvm.internal.j_2.d(
+            jvm.internal.j_2.d(
                 domain,
                 domain,
                 sourceIcon,
@@ -485,7 +490,7 @@ class t_2(
             if (network.text == null) {
                 continue
             }
-            kotlin.jvm.internal.j_2.d(
+            jvm.internal.j_2.d(
                 network.text,
                 network.url,
                 null,

@@ -6,7 +6,12 @@ import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalConfiguration
+import com.evtevex.search.ui.PrimaryButton
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,4 +35,25 @@ object c0 {
     /** The search icon (Icons.Filled.Search). */
     @JvmStatic
     fun t0(): ImageVector = Icons.Filled.Search
+
+    /** The state's Boolean value. */
+    @JvmStatic
+    fun C(state: MutableState<*>): Boolean = state.value as Boolean
+
+    /** Whether the screen is a large one (600 dp wide or more), where the login footers are left out. */
+    @JvmStatic
+    fun F0(composer: Composer): Boolean = composer.runComposable { LocalConfiguration.current.screenWidthDp >= 600 }
+
+    /** The login flow's main action: [PrimaryButton]. */
+    @JvmStatic
+    fun m(changed: Int, default: Int, composer: Composer, onClick: () -> Unit, content: Any, enabled: Boolean) =
+        PrimaryButton(changed, default, composer, onClick, content, enabled)
+
+    /** A row of [icons]. */
+    @JvmStatic
+    fun k(icons: List<*>, modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable {
+        Row(modifier) {
+            for (icon in icons) if (icon is ImageVector) Icon(icon, contentDescription = null)
+        }
+    }
 }

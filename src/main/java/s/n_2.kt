@@ -21,6 +21,9 @@ typealias a0_2 = BoxScope
 /** The Arrangement object itself, read for its class initialisation. */
 val Arrangement.a: Arrangement get() = this
 
+/** Arrangement.Top. */
+val Arrangement.c: Arrangement.Vertical get() = Arrangement.Top
+
 fun k_2(space: Dp): Arrangement.HorizontalOrVertical = SpacedArrangement(space)
 
 fun r_2(alignment: Alignment, matchParentSize: Boolean, inspectorInfo: (InspectorInfo) -> Unit): Modifier =

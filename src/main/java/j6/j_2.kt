@@ -1,0 +1,8 @@
+package j6
+
+/** Kotlin's string functions under their minified names. */
+object j_2 {
+    /** [value] without the leading [prefix]. */
+    @JvmStatic
+    fun l2(prefix: String, value: String): String = value.removePrefix(prefix)
+}

@@ -1,0 +1,51 @@
+package jvm.internal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import composition.runComposable
+
+/**
+ * The app's text and chip composables under the minified name compiled code calls them by (the
+ * sources name it under kotlin.jvm.internal, where no app class can be declared).
+ */
+object j_2 {
+    /** A title. */
+    @JvmStatic
+    fun e(text: String, modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable {
+        Text(text, modifier, style = MaterialTheme.typography.titleMedium)
+    }
+
+    /** A small label. */
+    @JvmStatic
+    fun f(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
+        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+    }
+
+    /**
+     * A link chip: the [icon] and [label]; a tap runs [onClick]. The mask marks the defaulted
+     * arguments (bit 2 icon, bit 3 the label colour, a Color or packed).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(
+        label: String, text: String?, icon: Any?, color: Any, onClick: () -> Unit, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int
+    ) = composer.runComposable {
+        AssistChip(
+            onClick, label = { Text(label) }, modifier = modifier ?: Modifier,
+            leadingIcon = (icon as ((Composer, Int) -> Unit)?)?.let { content -> { content(currentComposer, 0) } },
+            colors = if (default and 8 != 0) AssistChipDefaults.assistChipColors()
+            else AssistChipDefaults.assistChipColors(labelColor = color as? Color ?: Color((color as Long).toULong()))
+        )
+    }
+}
