@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +19,8 @@ import okhttp3.Request
 import org.junit.Rule
 import testing.ComposeHost
 import androidx.room.Room
+import app.stories.ui.AccountHeaderContent
+import app.stories.ui.AccountScreenContent
 import app.auth2.InterestCategoryAdapter
 import app.auth2.ScreenSwitchAction
 import app.dispatch.AppDispatchers
@@ -126,6 +129,31 @@ class LoginTest {
         assertFalse(account.isSignedIn)
         assertEquals(ConnectionInfo.LOGIN, router.currentDestination.value)
         assertEquals(ConnectionInfo.LOGIN, ConnectionInfo(prefs).currentDestination.value)
+    }
+
+    @Test
+    fun welcomeButtonsAndAccountRowsDrawnByTheLoginPartsRunTheirActions() = runBlocking<Unit> {
+        val flow = SettingsModel(prefs)
+        val sendStats = mutableStateOf(true)
+        val router = ConnectionInfo(prefs)
+        router.setDestination(ConnectionInfo.HOME)
+        account.signIn("stand-in-login-token").join()
+        host.compose.setContent {
+            AccountScreenContent(flow, prefs, sendStats)
+            AccountHeaderContent(account.userInfo.collectAsState(), account, router)
+        }
+
+        host.compose.onNodeWithText("Send usage statistics").performClick()
+        assertFalse(sendStats.value)
+        host.compose.onNodeWithText("Get started").performClick()
+        assertEquals(LoginFlowScreen.SIGN_UP_SCREEN, flow.currentScreen.value)
+        assertFalse(prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
+
+        host.compose.onNodeWithText("Google").assertExists()
+        host.compose.onNodeWithText("sam@mail.example").assertExists()
+        host.compose.onNodeWithText("Log out").performClick()
+        assertNull(account.userInfo.value)
+        assertEquals(ConnectionInfo.LOGIN, router.currentDestination.value)
     }
 
     @Test
