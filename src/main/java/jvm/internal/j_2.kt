@@ -6,6 +6,7 @@ import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -26,6 +27,10 @@ object j_2 {
     }
 
     /** A small label. */
+    @Composable
+    fun f(text: String, modifier: Modifier) = Text(text, modifier, style = MaterialTheme.typography.labelMedium)
+
+    /** A small label, with an explicit composer. */
     @JvmStatic
     fun f(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
         Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)

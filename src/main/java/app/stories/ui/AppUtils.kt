@@ -1957,7 +1957,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         fun QuickActionButton(
             onClick: () -> Unit = {},
         ) {
-            PlacedContainer(onClick, {}, {})
+            ActionContainer(onClick, {}, {})
         }
 
         /**

@@ -61,7 +61,7 @@ fun ratingString(source: WebsiteSource, context: Context, value: Int): String = 
 
 /** A quick action: its [icon] over its [label]; a tap runs [onClick]. */
 @Composable
-fun PlacedContainer(onClick: () -> Unit, icon: @Composable () -> Unit, label: @Composable () -> Unit) {
+fun ActionContainer(onClick: () -> Unit, icon: @Composable () -> Unit, label: @Composable () -> Unit) {
     Column(Modifier.clickable(onClick = onClick).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         icon()
         label()
