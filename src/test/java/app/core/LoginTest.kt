@@ -5,6 +5,9 @@ import actions.PlaceholderAction
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -196,5 +199,22 @@ class LoginTest {
         ContinueAction(flow, interests, app, 6).invoke()
         assertEquals(ConnectionInfo.HOME, ConnectionInfo(prefs).currentDestination.value)
         assertEquals(LoginFlowScreen.WELCOME_SCREEN, SettingsModel(prefs).currentScreen.value)
+    }
+
+    @Test
+    fun interestChipsAddAnUnpickedInterestAndRemoveAPickedOne() {
+        val added = mutableListOf<InterestCategory>()
+        val removed = mutableListOf<InterestCategory>()
+        host.compose.setContent {
+            val chips: (FlowRowScope, Composer, Int) -> Unit =
+                g0.t_2(listOf(InterestCategory.NEWS), { it: InterestCategory -> removed += it }, { it: InterestCategory -> added += it }, 1)
+            FlowRow { chips(this, currentComposer, 0) }
+        }
+
+        host.compose.onNodeWithText("News").performClick()
+        host.compose.onNodeWithText("Food").performClick()
+
+        assertEquals(listOf(InterestCategory.NEWS), removed)
+        assertEquals(listOf(InterestCategory.FOOD), added)
     }
 }
