@@ -5,7 +5,11 @@ import actions.PlaceholderAction
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +22,8 @@ import okhttp3.Request
 import org.junit.Rule
 import testing.ComposeHost
 import androidx.room.Room
+import app.stories.ui.AccountHeaderContent
+import app.stories.ui.AccountScreenContent
 import app.auth2.InterestCategoryAdapter
 import app.auth2.ScreenSwitchAction
 import app.dispatch.AppDispatchers
@@ -129,6 +135,31 @@ class LoginTest {
     }
 
     @Test
+    fun welcomeButtonsAndAccountRowsDrawnByTheLoginPartsRunTheirActions() = runBlocking<Unit> {
+        val flow = SettingsModel(prefs)
+        val sendStats = mutableStateOf(true)
+        val router = ConnectionInfo(prefs)
+        router.setDestination(ConnectionInfo.HOME)
+        account.signIn("stand-in-login-token").join()
+        host.compose.setContent {
+            AccountScreenContent(flow, prefs, sendStats)
+            AccountHeaderContent(account.userInfo.collectAsState(), account, router)
+        }
+
+        host.compose.onNodeWithText("Send usage statistics").performClick()
+        assertFalse(sendStats.value)
+        host.compose.onNodeWithText("Get started").performClick()
+        assertEquals(LoginFlowScreen.SIGN_UP_SCREEN, flow.currentScreen.value)
+        assertFalse(prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
+
+        host.compose.onNodeWithText("Google").assertExists()
+        host.compose.onNodeWithText("sam@mail.example").assertExists()
+        host.compose.onNodeWithText("Log out").performClick()
+        assertNull(account.userInfo.value)
+        assertEquals(ConnectionInfo.LOGIN, router.currentDestination.value)
+    }
+
+    @Test
     fun welcomeActionsOpenSignUpOrSignInKeepTheStatsChoiceAndTheScreenIsRestored() {
         val flow = SettingsModel(prefs)
         assertEquals(LoginFlowScreen.WELCOME_SCREEN, flow.currentScreen.value)
@@ -168,5 +199,22 @@ class LoginTest {
         ContinueAction(flow, interests, app, 6).invoke()
         assertEquals(ConnectionInfo.HOME, ConnectionInfo(prefs).currentDestination.value)
         assertEquals(LoginFlowScreen.WELCOME_SCREEN, SettingsModel(prefs).currentScreen.value)
+    }
+
+    @Test
+    fun interestChipsAddAnUnpickedInterestAndRemoveAPickedOne() {
+        val added = mutableListOf<InterestCategory>()
+        val removed = mutableListOf<InterestCategory>()
+        host.compose.setContent {
+            val chips: (FlowRowScope, Composer, Int) -> Unit =
+                g0.t_2(listOf(InterestCategory.NEWS), { it: InterestCategory -> removed += it }, { it: InterestCategory -> added += it }, 1)
+            FlowRow { chips(this, currentComposer, 0) }
+        }
+
+        host.compose.onNodeWithText("News").performClick()
+        host.compose.onNodeWithText("Food").performClick()
+
+        assertEquals(listOf(InterestCategory.NEWS), removed)
+        assertEquals(listOf(InterestCategory.FOOD), added)
     }
 }
