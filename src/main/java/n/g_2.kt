@@ -2,6 +2,7 @@ package n
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -27,3 +28,14 @@ internal fun NodeHelpers.t(
 
 internal fun NodeHelpers.v(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
     endNode(composer, first, second, third, fourth)
+
+internal fun NodeHelpers.n(composer: Composer, key: Int): Density = densityInGroup(composer, key)
+
+internal fun NodeHelpers.m(
+    node: ComposeUiNode.Companion, composer: Composer, policy: MeasurePolicy, composer2: Composer, density: Density,
+    composer3: Composer, layoutDirection: LayoutDirection, composer4: Composer, viewConfiguration: ViewConfiguration,
+    composer5: Composer
+) = updateNode(node, composer, policy, composer2, density, composer3, layoutDirection, composer4, viewConfiguration, composer5)
+
+internal fun NodeHelpers.s(changed: Int, materializer: Any, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) =
+    materialize(changed, materializer, updater, composer, key)

@@ -38,13 +38,29 @@ import app.stories.ui2.n1_2
 import app.stories.ui2.r1_2
 import app.stories.ui2.u1_2
 import app.stories.ui2.w1_2
-import shared.SharedComposables
+import components.SharedComposables
+import components.FactRow
+import components.createTransitionAnimation
 import state.ContentState
 import stories.StoryComposables
 import support.ComposeSupport
 import theme.Dimens
 import widgets.WidgetComposables
 import app.textfield.o1_2
+import app.animation.A
+import app.animation.b
+import app.animation.f
+import app.animation.i
+import app.animation.j
+import app.animation.o
+import app.stories.ui.AppUtils
+import app.stories.ui2.b
+import app.stories.ui2.c
+import app.stories.ui2.d
+import n0.d
+import s.a
+import s.c
+import ui.UiFunctions
 
 /** Composable lambdas; [j] selects which one this instance runs. */
 class m0_2 private constructor(
@@ -212,7 +228,7 @@ class m0_2 private constructor(
                 // 0x10080 gives 0x400 | 0x80 | 0x30 = 0x4b0.
                 k2_2.a(
                     m as o.t0_2,
-                    n_3 as g0.a1_2,
+                    n_3 as g0.a1_2<*>,
                     o_3 as Modifier,
                     k as Function3<*, *, *, *>,
                     composer,
@@ -232,12 +248,12 @@ class m0_2 private constructor(
                 return
             }
             4 -> {
-                StoryComposables.DetailsBlock(m as String, n_3 as String, o_3 as String, k as String, composer, l or 1)
+                AppUtils.NewsCardBody(m as String, n_3 as String?, o_3 as String, k as String?, composer, l or 1)
                 return
             }
             5 -> {
-                CardComposables.RecipeHeader(
-                    m as String, n_3 as RecipeRating, o_3 as String, k as String, composer, l or 1
+                UiFunctions.RecipeHeader(
+                    m as String?, n_3 as RecipeRating?, o_3 as String?, k as String?, composer, l or 1
                 )
                 return
             }
@@ -310,7 +326,7 @@ class m0_2 private constructor(
                     val subtitle = content.subtitle
                     composer.startReplaceableGroup(-1434165752)
                     if (subtitle != null) {
-                        d6_2.b(subtitle, null, (composer.consume(e0.b1_2.a_3) as e0.a1_2).o(), 0L, null, null,
+                        d6_2.b(subtitle, null, (composer.consume(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             (composer.consume(g6_2.a_3) as f6_2).i, composer, 0, 0, 65530)
                     }
@@ -390,8 +406,8 @@ class m0_2 private constructor(
                 }
                 val attributions = m as List<String>
                 val icon = n_3 as ImageVector
-                val searchBarContent = o_3 as Function1<*, *>
-                val onShowAttribution = k as Function1<*, *>
+                val searchBarContent = o_3 as Function1<String, Unit>
+                val onShowAttribution = k as Function1<String, Unit>
                 composer.startReplaceableGroup(-483455358)
                 val companion = Modifier.Companion
                 val verticalArrangement = s.n_2.c
@@ -448,7 +464,7 @@ class m0_2 private constructor(
                 composer.endReplaceableGroup()
                 // Runs once after all rows, not once per row. With an empty list it is the only
                 // child.
-                m1_2.a(null, 0.0f, (composer.consume(e0.b1_2.a_3) as e0.a1_2).A(), composer, 0, 3)
+                m1_2.a(null, 0.0f, (composer.consume(e0.b1_2.a_3) as e0.a1_2).A().value.toLong(), composer, 0, 3)
                 g_2.v(composer, false, true, false, false)
                 return
             }

@@ -6,6 +6,21 @@ import androidx.compose.ui.graphics.Color
 /** material3's ColorScheme under its minified name; its colours are lettered in declaration order. */
 typealias a1_2 = ColorScheme
 
+fun ColorScheme.a(): Color = primary
+
 fun ColorScheme.o(): Color = onBackground
 
 fun ColorScheme.n(): Color = background
+
+fun ColorScheme.t(): Color = surfaceTint
+
+fun ColorScheme.b(): Color = error
+
+fun ColorScheme.w(): Color = secondary
+
+fun ColorScheme.y(): Color = surface
+
+/** material's Colors: [a] is the background, [o] the colour on it. */
+fun androidx.compose.material.Colors.a(): Color = background
+
+fun androidx.compose.material.Colors.o(): Color = onBackground

@@ -13,3 +13,12 @@ val Typography.e: TextStyle get() = headlineMedium
 val Typography.h: TextStyle get() = titleMedium
 
 val Typography.i: TextStyle get() = titleSmall
+
+val Typography.f: TextStyle get() = headlineSmall
+
+val Typography.g: TextStyle get() = titleLarge
+
+val Typography.l: TextStyle get() = bodySmall
+
+/** material's Typography: its styles are lettered in declaration order too. */
+val androidx.compose.material.Typography.l: TextStyle get() = caption
