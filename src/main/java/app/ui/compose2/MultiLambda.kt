@@ -68,7 +68,8 @@ import material.SurfaceComponents
 import material.ThemeLocals
 import org.json.JSONObject
 import parents.ParentDefaults
-import platform.SharedComposables
+import components.SharedComposables
+import components.isLargeScreen
 import relocation.Requester
 import relocation.RequesterImpl
 import relocation.RequesterModifier
@@ -325,7 +326,7 @@ class MultiLambda(
                 var measurerSlot = xComposer.nextSlot()
                 val none = n0_2.m
                 if (measurerSlot === none) {
-                    measurerSlot = Measurer()
+                    measurerSlot = Measurer(xComposer.consume(LocalDensity))
                     xComposer.updateValue(measurerSlot)
                 }
                 xComposer.end(false)
@@ -485,7 +486,7 @@ class MultiLambda(
                         var errorsText: String? = null
                         // A null list passes null, while an empty list passes an empty string.
                         if (errors != null) {
-                            errorsText = errors.joinToString("\n", transform = ErrorMessageMapper.INSTANCE)
+                            errorsText = errors.joinToString("\n", transform = ErrorMessageMapper::map)
                         }
                         ComposeHelpers.LabeledValue("Errors", errorsText, xComposer, 6)
                     }
@@ -549,7 +550,7 @@ class MultiLambda(
                         } catch (error: IllegalArgumentException) {
                             val message = "Could not parse duration: $durationString"
                             val emptyArgs = arrayOfNulls<Any>(0)
-                            Logger.log(emptyArgs)
+                            Logger.log(message, emptyArgs)
                             duration = null
                         }
                         if (duration != null) {

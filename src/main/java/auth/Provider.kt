@@ -1,0 +1,4 @@
+package auth
+
+/** The single sign-on providers under the name the login column uses. */
+typealias Provider = sso.SsoProvider
