@@ -14,10 +14,12 @@ fun ColorScheme.n(): Color = background
 
 fun ColorScheme.t(): Color = surfaceTint
 
+/** The closed label's colour ([b]) and the open one's ([w]), as OpenStatusText reads them. */
 fun ColorScheme.b(): Color = error
 
 fun ColorScheme.w(): Color = secondary
 
+/** The dimmed placeholder's colour. */
 fun ColorScheme.y(): Color = surface
 
 /** material's Colors: [a] is the background, [o] the colour on it. */
