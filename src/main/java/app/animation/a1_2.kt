@@ -8,6 +8,8 @@ typealias a1_2 = ColorScheme
 
 fun ColorScheme.o(): Color = onBackground
 
+fun ColorScheme.g(): Color = onSecondary
+
 fun ColorScheme.n(): Color = background
 
 fun ColorScheme.t(): Color = surfaceTint

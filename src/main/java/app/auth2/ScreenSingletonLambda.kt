@@ -39,6 +39,7 @@ import app.ui.widgets.EmojiLabel
 import app.ui.widgets.FeedbackBlank
 import com.evtevex.search.R
 import app.animation.b1_2
+import app.animation.g
 import s.j0_2
 import s.t2_2
 
@@ -214,8 +215,8 @@ object ScreenSingletonLambda {
      */
     val feedbackOptions: @Composable () -> Unit = {
         FeedbackOptions(
-            onOptionSelected = NoOpAction.instance,
-            onVisibleChanged = IgnoreListStringAction.instance)
+            onOptionSelected = NoOpAction,
+            onVisibleChanged = IgnoreListStringAction)
     }
 
     /**
@@ -224,8 +225,8 @@ object ScreenSingletonLambda {
      */
     val contextualFeedbackOptions: @Composable () -> Unit = {
         FeedbackOptions(
-            onOptionSelected = NoOpAction2.instance,
-            onVisibleChanged = IgnoreListStringAction2.instance,
+            onOptionSelected = NoOpAction2,
+            onVisibleChanged = IgnoreListStringAction2,
             contextual = true)
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -69,3 +70,16 @@ fun IconWithTitle(iconRes: Int, title: String, modifier: Modifier = Modifier) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun runEffectOnKeyChange(key: Any?, block: Any) = LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+
+/** The arrow of the tap-to-go-forward hint. */
+@Composable
+fun ForwardIcon() {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null, tint = Color.White)
+}
+
+/** The callout of the press-and-hold hint. */
+@Composable
+fun PressAndHoldCallout() {
+    Text(androidx.compose.ui.res.stringResource(com.evtevex.search.R.string.user_education_navigate_pause), color = Color.White)
+}
