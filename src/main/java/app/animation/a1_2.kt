@@ -10,6 +10,8 @@ fun ColorScheme.a(): Color = primary
 
 fun ColorScheme.o(): Color = onBackground
 
+fun ColorScheme.g(): Color = onSecondary
+
 fun ColorScheme.n(): Color = background
 
 fun ColorScheme.t(): Color = surfaceTint

@@ -39,7 +39,7 @@ import app.ui.widgets.EmojiLabel
 import app.ui.widgets.FeedbackBlank
 import com.evtevex.search.R
 import app.animation.b1_2
-import s.j0_2
+import app.animation.g
 import s.t2_2
 
 /** Composable content shared by the sign-in, welcome, user education and feedback screens. */
@@ -157,7 +157,7 @@ object ScreenSingletonLambda {
             verticalArrangement = Arrangement.spacedBy(40.dp),
             horizontalAlignment = Alignment.CenterHorizontally) {
             // Flexible space above and below keeps the two hints centered
-            FillerSpace(j0_2.a(Modifier))
+            FillerSpace(Modifier.weight(1f))
             // The two hints are shown together, but showing them disables only the navigation
             // flag.
             IconWithTitle(
@@ -166,7 +166,7 @@ object ScreenSingletonLambda {
             IconWithTitle(
                 iconRes = R.drawable.user_education_scroll,
                 title = stringResource(R.string.user_education_navigate_scroll_to_see_stories))
-            FillerSpace(j0_2.a(Modifier))
+            FillerSpace(Modifier.weight(1f))
         }
         val hintState = LocalHintState.current
         runEffectOnKeyChange(Unit, DisableSwipeBetweenHintAction(hintState, null))
@@ -214,8 +214,8 @@ object ScreenSingletonLambda {
      */
     val feedbackOptions: @Composable () -> Unit = {
         FeedbackOptions(
-            onOptionSelected = NoOpAction.instance,
-            onVisibleChanged = IgnoreListStringAction.instance)
+            onOptionSelected = NoOpAction,
+            onVisibleChanged = IgnoreListStringAction)
     }
 
     /**
@@ -224,8 +224,8 @@ object ScreenSingletonLambda {
      */
     val contextualFeedbackOptions: @Composable () -> Unit = {
         FeedbackOptions(
-            onOptionSelected = NoOpAction2.instance,
-            onVisibleChanged = IgnoreListStringAction2.instance,
+            onOptionSelected = NoOpAction2,
+            onVisibleChanged = IgnoreListStringAction2,
             contextual = true)
     }
 
