@@ -242,6 +242,7 @@ import kotlinx.coroutines.yield
 import locals.LocalAppNavModel
 import locals.LocalDeveloperSettingsModel
 import locals.LocalFeedModel
+import locals.openArticle
 import locals.LocalPopupModel
 import locals.LocalSettingsDataModel
 import okhttp3.internal.concurrent.Task
@@ -2188,9 +2189,9 @@ fun EntriesColumn(
         // The header card needs an entry, so it only appears for a non-empty list, while the rows
         // card is always shown.
         if (firstEntry != null) {
-            SectionCard(Modifier.fillMaxWidth()) { EntryHeader(firstEntry) }
+            ContentSurface(Modifier.fillMaxWidth()) { EntryHeader(firstEntry) }
         }
-        SectionCard(Modifier.fillMaxWidth()) { EntryRows(entries, onPerformSearch) }
+        ContentSurface(Modifier.fillMaxWidth()) { EntryRows(entries, onPerformSearch) }
     }
 }
 
@@ -2336,7 +2337,7 @@ fun StoryItemContent(
             cornerRadius = 0.dp
         )
         val entryText = stringResource(R.string.next_up_entry)
-        kotlin.jvm.internal.j_2.f(entryText, Modifier.align(Alignment.End))
+        Text(entryText, Modifier.align(Alignment.End))
     }
 }
 
@@ -3364,7 +3365,7 @@ fun FeedScreen() {
     val articleActions = locals.LocalStoryActions.current
     val feedVm = feedModel as FeedModelImpl
     val feed = feedVm.feed.collectAsState()
-    val storiesFlow = feedVm.database.storyDao().observeStories(1)
+    val storiesFlow = feedVm.database.historyDao().recentQueries(1)
     val feedHeader = combine(feedVm.feedSettings, storiesFlow) { settings, stories -> settings to stories }
         .mapLatest { (settings, stories) -> feedVm.createFeedHeader(settings, stories) }
         .collectAsState(initial = null)
@@ -3616,5 +3617,100 @@ fun StructuredSummaryContent(
                 }
             }
         )
+    }
+}
+
+/** A clickable row: [icon], then [label]; a click calls [onClick]. */
+@Composable
+fun ActionContainer(onClick: () -> Unit, icon: @Composable () -> Unit, label: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.spaceMedium),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceSmall),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        icon()
+        label()
+    }
+}
+
+/** An entry's picture, title (its query until its card has loaded) and summary. */
+@Composable
+fun EntryHeader(entry: Entry) {
+    Column(Modifier.padding(Dimens.spaceMedium), verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+        entry.imageUrl?.let {
+            RoundedImage(rememberUrlPainter(it), Modifier.fillMaxWidth().height(160.dp), Dimens.cornerRadius, 0.dp) {}
+        }
+        Text(entry.title ?: entry.nextQuery.orEmpty(), style = MaterialTheme.typography.titleMedium)
+        entry.summary?.let { Text(it, maxLines = 3, overflow = TextOverflow.Ellipsis) }
+    }
+}
+
+/** One row per entry with a query; a click searches for that query. */
+@Composable
+fun EntryRows(entries: List<Entry>, onPerformSearch: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        entries.forEach { entry ->
+            entry.nextQuery?.let { query ->
+                Text(
+                    query,
+                    modifier = Modifier.fillMaxWidth().clickable { onPerformSearch(query) }.padding(Dimens.spaceMedium),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The feed's items: the header (the followed categories and the last story, which a click opens),
+ * then a titled row per category with stories; a feed with no stories offers to load it again.
+ */
+fun androidx.compose.foundation.lazy.LazyListScope.feedContent(
+    header: FeedHeader?,
+    feed: Feed?,
+    onNavigateToStory: (Any) -> Unit,
+    onRefresh: () -> Unit,
+) {
+    if (header != null) {
+        item {
+            Column(Modifier.padding(horizontal = Dimens.spaceMedium), verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+                Text(header.interests.joinToString(" · ") { it.label }, style = MaterialTheme.typography.titleMedium)
+                header.lastStory?.let { story ->
+                    SearchQueryRow(story, null, { onNavigateToStory(topcards.CardEntry(story, null, null, null, null)) })
+                }
+            }
+        }
+    }
+    feed?.categories?.forEach { (category, items) ->
+        if (items.isNotEmpty()) {
+            item(key = category) {
+                Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)) {
+                    Text(category.label, Modifier.padding(horizontal = Dimens.spaceMedium), style = MaterialTheme.typography.titleMedium)
+                    CategoryRow(category, items, androidx.compose.ui.platform.LocalConfiguration.current.screenWidthDp.toFloat(), onNavigateToStory)
+                }
+            }
+        }
+    }
+    if (feed != null && feed.categories.values.all { it.isEmpty() }) {
+        item {
+            TextButton(onClick = onRefresh) { Text(stringResource(R.string.retry)) }
+        }
+    }
+}
+
+/** A story card of a category row, four fifths of the [screenWidth] (in dp) wide; a click opens it. */
+@Composable
+fun CategoryRowContent(entry: Any, screenWidth: Float, onNavigateToStory: (Any) -> Unit) {
+    val card = entry as topcards.CardEntry
+    Column(
+        modifier = Modifier
+            .width((screenWidth * 0.8f).dp)
+            .padding(start = Dimens.spaceMedium)
+            .clickable { onNavigateToStory(entry) },
+        verticalArrangement = Arrangement.spacedBy(Dimens.spaceSmall)
+    ) {
+        RoundedImage(rememberUrlPainter(card.imageUrl), Modifier.fillMaxWidth().height(160.dp), Dimens.cornerRadius, 0.dp) {}
+        Text(card.title ?: card.nextQuery.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
     }
 }

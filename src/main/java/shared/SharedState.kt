@@ -1,0 +1,4 @@
+package shared
+
+/** The state object AppUtils keeps in its top-level `sharedState` field. */
+class SharedState
