@@ -2,6 +2,7 @@ package feed
 
 import androidx.compose.foundation.lazy.LazyListState
 import app.core.DatabaseCleaner
+import blackbox.LoadingState
 import com.evtevex.search.database.AppDatabase
 import data.ProviderOption
 import header.FeedHeader
@@ -33,13 +34,16 @@ class FeedModelImpl(
 
     private val loads = MutableStateFlow(0)
 
-    /** Null until the first category's cards have come in. */
+    /** Null while any category's cards are loading; a category whose load failed has none. */
     val feed: StateFlow<Feed?> = combine(loads, feedSettings) { _, interests -> interests }
         .flatMapLatest { interests ->
             val categories = interests.ifEmpty { ProviderOption.values().toList() }
             combine(categories.map { category ->
-                topCardsModel.blackBoxStreamForTopCards(listOf(category.label), false).map { category to it.payload }
-            }) { rows -> Feed(rows.associate { (category, cards) -> category to cards.orEmpty() }) }
+                topCardsModel.blackBoxStreamForTopCards(listOf(category.label), false).map { category to it }
+            }) { rows ->
+                if (rows.any { it.second.loadingState == LoadingState.LOADING }) null
+                else Feed(rows.associate { (category, cards) -> category to cards.payload.orEmpty() })
+            }
         }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
