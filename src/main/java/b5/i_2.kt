@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.evtevex.search.stories.data.Rating
+import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.AsyncImagePainter
 import composition.runComposable
 
 /**
@@ -80,4 +82,8 @@ object i_2 {
     fun overflowMenu(expanded: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.runComposable {
         DropdownMenu(expanded, onDismissRequest = { onDismiss() }) {}
     }
+
+    /** The loaded result of [painter]; null while it loads or when it failed. */
+    @JvmStatic
+    fun s1(painter: Painter): AsyncImagePainter.State.Success? = (painter as? AsyncImagePainter)?.state as? AsyncImagePainter.State.Success
 }

@@ -64,6 +64,10 @@ object a_2 {
     fun d(values: Array<ProvidedValue<*>>, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
         composer.runComposable { CompositionLocalProvider(*values) { content(currentComposer, 0) } }
 
+    /** The changed flags a restart lambda hands on (Compose's updateChangedFlags). */
+    @JvmStatic
+    fun f0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
     /** The composer's applier is not the expected type. */
     @JvmStatic
     fun I() = androidx.compose.runtime.invalidApplier()

@@ -67,3 +67,5 @@ val Composer.a_3: Applier<*> get() = applier
 fun Composer.c0(key: Int): Composer = startRestartGroup(key)
 
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+
+typealias u2_2 = CompositionLocal<*>

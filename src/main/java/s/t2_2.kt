@@ -2,6 +2,7 @@ package s
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -14,6 +15,9 @@ object t2_2 {
 
     @JvmStatic
     fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun h(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
     @JvmStatic
     fun m(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

@@ -24,6 +24,9 @@ fun ColorScheme.w(): Color = secondary
 /** The dimmed placeholder's colour. */
 fun ColorScheme.y(): Color = surface
 
+/** The avatar's background. */
+fun ColorScheme.u(): Color = inverseSurface
+
 /** material's Colors: [a] is the background, [o] the colour on it. */
 fun androidx.compose.material.Colors.a(): Color = background
 

@@ -2,6 +2,7 @@ package app.animation
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -25,6 +26,20 @@ object r4_2 {
         Surface(
             modifier ?: Modifier, shape ?: RectangleShape,
             if (default and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong()), contentColor,
+            Dp(tonalElevation), Dp(shadowElevation)
+        ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
+    }
+
+    /** Surface in [color] with a packed content colour; bit 3 of the mask leaves it to contentColorFor(color). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = composer.runComposable {
+        Surface(
+            modifier ?: Modifier, shape ?: RectangleShape, color,
+            if (default and 8 != 0) contentColorFor(color) else Color(contentColor.toULong()),
             Dp(tonalElevation), Dp(shadowElevation)
         ) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
     }

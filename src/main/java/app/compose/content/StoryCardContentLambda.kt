@@ -37,6 +37,28 @@ import app.animation.f6_2
 import app.animation.g6_2
 import app.animation.r4_2
 import kotlin.jvm.internal.Lambda
+import g0.*
+import n.h
+import n.m
+import n.n
+import n.s
+import n.t
+import n.v
+import n.j
+import n0.b
+import s.a
+import s.c
+import u.a
+import app.animation.h
+import app.animation.b
+import h5.BumblebeeRelatedStoriesCard
+import h5.CardFooter
+import h5.NewsCard
+import h5.PlaceCard
+import h5.PlaceDetails
+import h5.v
+import h5.y
+import app.animation.u
 
 /**
  * Several composable lambda bodies sharing one class; [kind] selects which body runs
@@ -65,21 +87,21 @@ class StoryCardContentLambda(
             // as 7.
             0 -> c4.j_2.n(
                 rowIcon as r.m_2?,
-                content as g0.a1_2?,
+                content as g0.a1_2<Any?>?,
                 onClickStory as Map<Any?, Any?>?,
                 composer,
                 d3.a_2.f0(feed or 1)
             )
             1 -> d3.a_2.e(
-                rowIcon as u.p_2?,
-                content as u.h_2?,
-                onClickStory as SubcomposeLayoutState?,
+                rowIcon as u.p_2,
+                content as u.h_2,
+                onClickStory as SubcomposeLayoutState,
                 composer,
                 d3.a_2.f0(feed or 1)
             )
             2 -> (rowIcon as u.b0).a(
                 content,
-                onClickStory as Function2<Any?, Any?, Any?>?,
+                onClickStory as Function2<Any?, Any?, Any?>,
                 composer,
                 d3.a_2.f0(feed or 1)
             )
@@ -121,7 +143,7 @@ class StoryCardContentLambda(
             5 -> (rowIcon as n0.c_2).b(content, onClickStory, composer, feed or 1)
             6 -> (rowIcon as o0.d_2).a(
                 content,
-                onClickStory as Function2<Any?, Any?, Any?>?,
+                onClickStory as Function2<Any?, Any?, Any?>,
                 composer,
                 d3.a_2.f0(feed or 1)
             )
@@ -210,7 +232,7 @@ class StoryCardContentLambda(
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         (impl.l(g6_2.a_3) as f6_2).h, impl, 0, 3072, 57342
                     )
-                    e0.u1_2.a(onClose, null, false, null, null, b4.i_2.a, impl, 196608, 30)
+                    e0.u1_2.a(onClose!!, null, false, null, null, b4.i_2.a, impl, 196608, 30)
                     n.g_2.v(impl, false, true, false, false)
                 } else {
                     impl.b0(819079379)
@@ -291,7 +313,7 @@ class StoryCardContentLambda(
                 if ((changedFlags and 0x5b) == 18 && impl.z()) {
                     impl.U()
                 } else {
-                    val boxModifier = s.j0_2.a(Modifier.Companion)
+                    val boxModifier = with(columnScope) { Modifier.weight(1f) }
                     impl.b0(733328855)
                     val boxPolicy: MeasurePolicy = s.z_2.c(alignment.TopStart, false, impl)
                     impl.b0(-1323940314)
@@ -434,7 +456,7 @@ class StoryCardContentLambda(
                     // below is drawn.
                     if ((if (painter != null) b5.i_2.s1(painter) else null) != null) {
                         val crop = ContentScale.Crop
-                        x1_2.a(painter, null, s.t2_2.e(modifier), null, crop, 0.0f, null, impl, 25016, 104)
+                        x1_2.a(painter!!, null, s.t2_2.e(modifier), null, crop, 0.0f, null, impl, 25016, 104)
                     }
                 }
                 impl.s(false)

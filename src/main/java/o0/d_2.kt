@@ -1,0 +1,4 @@
+package o0
+
+/** runtime-saveable's SaveableStateHolder under its minified name. */
+typealias d_2 = androidx.compose.runtime.saveable.SaveableStateHolder
