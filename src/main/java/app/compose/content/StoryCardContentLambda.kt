@@ -58,6 +58,9 @@ import h5.PlaceCard
 import h5.PlaceDetails
 import h5.v
 import h5.y
+import c4.RecipeCard
+import c4.VideoCard
+import e0.a
 import app.animation.u
 
 /**
