@@ -3638,19 +3638,6 @@ fun StructuredSummaryContent(
     }
 }
 
-/** A clickable row: [icon], then [label]; a click calls [onClick]. */
-@Composable
-fun ActionContainer(onClick: () -> Unit, icon: @Composable () -> Unit, label: @Composable () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.spaceMedium),
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceSmall),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        icon()
-        label()
-    }
-}
-
 /** An entry's picture, title (its query until its card has loaded) and summary. */
 @Composable
 fun EntryHeader(entry: Entry) {
