@@ -22,10 +22,10 @@ object x1_2 {
 typealias u1_2 = ButtonComponents
 
 fun ButtonComponents.a(
-    onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+    onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: (Composer, Int) -> Any?,
     composer: Composer, changed: Int, default: Int
-) = IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+) = IconButton({ onClick() }, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 
 /** material3's ColorScheme and its local under their minified names. */
 typealias a1_2 = app.animation.a1_2

@@ -11,6 +11,8 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.text.selection.getHorizontalPosition
 import com.evtevex.search.R
 import composition.runComposable
 
@@ -55,4 +57,9 @@ object a_2 {
     /** An empty persistent hash map. */
     @JvmStatic
     internal fun c0(): PersistentHashMap<Any?, Any?> = PersistentHashMap.emptyOf()
+
+    /** The x position of [offset]'s selection handle in [layoutResult]. */
+    @JvmStatic
+    fun N(layoutResult: TextLayoutResult, offset: Int, isStart: Boolean, areHandlesCrossed: Boolean): Float =
+        layoutResult.getHorizontalPosition(offset, isStart, areHandlesCrossed)
 }

@@ -1,7 +1,15 @@
 package r5
 
-/** kotlin.collections' CollectionsKt under its minified name: [Y1] is indexOf. */
+/** kotlin.collections' CollectionsKt under its minified name: [Y1] is indexOf, [g2]/[h2] plus. */
 object p_2 {
+    /** plus(element). */
+    @JvmStatic
+    fun g2(iterable: Iterable<*>, element: Any?): List<Any?> = iterable + element
+
+    /** plus(elements). */
+    @JvmStatic
+    fun h2(collection: Collection<*>, elements: Iterable<*>): List<Any?> = collection + elements
+
     @JvmStatic
     fun Y1(iterable: Iterable<*>, element: Any?): Int = iterable.indexOf(element)
 }

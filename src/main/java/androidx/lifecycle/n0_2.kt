@@ -48,4 +48,10 @@ object n0_2 {
             }
         }
     }
+
+    /** Snapshot.observe(readObserver, null, block): runs [block] with [readObserver] told of each state read. */
+    @JvmStatic
+    fun V(readObserver: (Any) -> Unit, block: () -> Unit) {
+        androidx.compose.runtime.snapshots.Snapshot.observe(readObserver, null, block)
+    }
 }

@@ -23,6 +23,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import screens.DialogScreen
 import app.search.UiHelpers
+import f4.b
+import f4.c
+import flags.applyChanges
+import flags.i
+import g0.b
+import g0.m
+import g0.s
+import g5.c
+import h0.get
+import h0.j
+import j1.a
+import j1.p
+import s0.m
+import t.a
+import t.d
+import t.e
+import t.g
+import u.e
+import v.c
+import z.a
+import z.b
+import z.c
+import z.d
+import z.g
+import z.j
+import z.o
+import z.p
 
 /**
  * Zero-argument lambda whose body is selected by [kind]; [first] and [second] hold the captured values.
@@ -245,7 +272,7 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
             }
 
             8 -> {
-                val set = first as h0.d_2
+                val set = first as h0.d_2<Any>
                 val composition = second as g0.g0_2
                 var i = 0
                 // The bound is read once, before the loop starts.
@@ -270,7 +297,7 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
 
             11 -> {
                 (first as CoroutineScope).launch(
-                    block = b4.g_2(second as a0.v_2, null) as (suspend CoroutineScope.() -> Unit)
+                    block = b4.g_2(second as a0.v_2<*>, null) as (suspend CoroutineScope.() -> Unit)
                 )
             }
 
