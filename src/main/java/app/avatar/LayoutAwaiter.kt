@@ -19,6 +19,6 @@ public class LayoutAwaiter(public val view: View)
         // The dispose action removes this same listener.
         val listener = LayoutListener(0, onLayout)
         viewTreeObserver.addOnGlobalLayoutListener(listener)
-        scope.awaitDispose(ActionLambda(viewTreeObserver, 21, listener))
+        scope.awaitDispose(ActionLambda(viewTreeObserver, 21, listener)::invoke)
     }
 }
