@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.cards.CardLambda;
-import app.composable.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.overlay.CustomViewHost;
 import app.textfield.ComposableLambdas;
 import app.ui.compose.ComposeHelpers;
@@ -67,7 +67,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 ComposeHelpers.checkParameterNotNull(customViewCallback, "callback");
                 // The view is wrapped in composable content and shown through the host instead of
                 // the view hierarchy.
-                ComposableContent composableLambdaImpl = ComposableLambdas.composableLambda(1874853049,
+                ComposableLambda composableLambdaImpl = ComposableLambdas.composableLambda(1874853049,
                         new CardLambda(14, view), true);
 
                 ((CustomViewHost) context).show(composableLambdaImpl, false);

@@ -14,7 +14,7 @@ public final class WebViewCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = WebViewActivity.DEFAULT_CODE;
+        int i = WebViewActivity.INITIAL_VALUE;
         Activity webViewActivity = this.activity;
         // A null activity throws here instead of at finish.
         ComposeHelpers.checkParameterNotNull(webViewActivity, "this$0");
