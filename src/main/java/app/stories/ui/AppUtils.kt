@@ -2191,6 +2191,14 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 SummaryListContent(summaries)
             }
         }
+
+        /** Draws [items] one under the other with [itemContent]; a changed list cross-fades in. */
+        @JvmStatic
+        fun AnimatedList(items: List<*>, itemContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = composer.runComposable {
+            androidx.compose.animation.AnimatedContent(items) { shown ->
+                Column { for (item in shown) itemContent(item, currentComposer, 0) }
+            }
+        }
     }
 }
 

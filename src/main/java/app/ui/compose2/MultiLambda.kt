@@ -2,6 +2,10 @@ package app.ui.compose2
 
 import accessibility.SemanticsLambda
 import android.icu.text.CompactDecimalFormat
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewResponder
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewResponder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
@@ -29,6 +33,7 @@ import cards.ItemLambda
 import chips.ChipLambda
 import com.evtevex.search.R
 import com.evtevex.search.stories.data.VideoCardContent
+import components.Buttons
 import components.Components
 import components.ItemRenderer
 import compose.ComposeFunctions
@@ -40,9 +45,8 @@ import constraints.Measurer
 import controls.ControlContent
 import controls.ControlState
 import app.network.ErrorMessageMapper
-import debug.RequestDetails
+import app.network.OperationLog
 import foundation.BoundsObserverModifier
-import app.settings2.EffectLambda
 import foundation.RemeasureLambda
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
@@ -55,26 +59,17 @@ import layout.FlowRowScope
 import layout.RowPolicies
 import layout.SizeModifiers
 import layout.SpacedArrangement
-import login.ClickLambda
 import login.ConstraintContentLambda
 import login.FlowItem
 import login.LoginActions
-import login.LoginContent
 import login.ProviderLambda
 import app.animation.Colors
 import material.ComposeScope
 import material.ContentColors
 import material.SurfaceComponents
 import material.ThemeLocals
-import org.json.JSONObject
-import parents.ParentDefaults
 import components.SharedComposables
 import components.isLargeScreen
-import relocation.Requester
-import relocation.RequesterImpl
-import relocation.RequesterModifier
-import relocation.Responder
-import relocation.ResponderModifier
 import runtime.Applier
 import app.ui.account.Composer
 import app.ui.account.ComposerImpl
@@ -90,6 +85,8 @@ import app.animation.contentColor
 import shapes.ShapeDefaults
 import theme.Dimens
 import app.stories.ui.AppUtils
+import onboarding.LoginFooterAction
+import onboarding.LoginSingletons
 import ui.Logger
 import java.util.Locale
 
@@ -129,50 +126,10 @@ class MultiLambda(
                 xComposer.end(false)
                 return result
             }
-            3 -> {
-                val xComposer = composer as ComposerImpl
-                xComposer.startReplaceableGroup(-992853993)
-                val owner = ParentDefaults.rememberDefaultParent(xComposer)
-                xComposer.startReplaceableGroup(1157296644)
-                // Inner group keyed on the owner: a new owner yields a new RequesterModifier, and
-                // the same owner returns the remembered one.
-                val changedOwner = xComposer.changed(owner)
-                var nextOwner = xComposer.nextSlot()
-                if (changedOwner || nextOwner === m) {
-                    nextOwner = RequesterModifier(owner)
-                    xComposer.updateValue(nextOwner)
-                }
-                xComposer.end(false)
-                val wrapper = nextOwner as RequesterModifier
-                val source = captured as Requester?
-                if (source is RequesterImpl) {
-                    AppUtils.Effect(source, EffectLambda(source, 6, wrapper), xComposer)
-                }
-                // Closes the outer group; the inner group was closed after the remembered modifier
-                // was read.
-                xComposer.end(false)
-                return wrapper
-            }
-            else -> {
-                val xComposer = composer as ComposerImpl
-                xComposer.startReplaceableGroup(-852052847)
-                val owner = ParentDefaults.rememberDefaultParent(xComposer)
-                xComposer.startReplaceableGroup(1157296644)
-                val changedOwner = xComposer.changed(owner)
-                var nextOwner = xComposer.nextSlot()
-                if (changedOwner || nextOwner === m) {
-                    nextOwner = ResponderModifier(owner)
-                    xComposer.updateValue(nextOwner)
-                }
-                xComposer.end(false)
-                val viewModel = nextOwner as ResponderModifier
-                val input = captured as Responder
-                // The responder is reassigned on every composition, not only when the modifier is
-                // rebuilt, so a reused modifier picks up a new captured responder.
-                viewModel.responder = input
-                xComposer.end(false)
-                return viewModel
-            }
+            // The bring-into-view requester and responder are foundation's modifier nodes now: no
+            // group or remembered wrapper is needed.
+            3 -> return Modifier.bringIntoViewRequester(captured as BringIntoViewRequester)
+            else -> return Modifier.bringIntoViewResponder(captured as BringIntoViewResponder)
         }
     }
 
@@ -414,9 +371,9 @@ class MultiLambda(
                     Components.LoginButton(microsoft, false, false, nextMicrosoft, composer, 54, 4)
                     // The footer is shown only when isLargeScreen is false.
                     if (!SharedComposables.isLargeScreen(composer)) {
-                        val footerAction = ClickLambda.instance
-                        val footerContent = LoginContent.footer
-                        AppUtils.LoginFooter(438, 0, composer, footerAction, footerContent, true)
+                        val footerAction = LoginFooterAction.INSTANCE
+                        val footerContent = LoginSingletons.footerButtonContent
+                        Buttons.actionButton(438, 0, composer, footerAction, footerContent, true)
                     }
                     return
                 }
@@ -430,7 +387,7 @@ class MultiLambda(
                     val layoutSpec = Arrangements.start
                     val vertical = SpacedArrangement(spaceBy)
                     val column = SizeModifiers.fillMaxWidth(Modifier)
-                    val details = captured as RequestDetails?
+                    val details = captured as OperationLog?
                     val xComposer = composer as ComposerImpl
                     xComposer.startReplaceableGroup(-483455358)
                     // Column children are separated by Dimens.padding.
@@ -459,20 +416,8 @@ class MultiLambda(
                     GroupHelpers.applyMaterializer(0, materialize, GroupHelpers.updateNode(uiNode, xComposer, columnPolicy, xComposer, density, xComposer, layoutDirection, xComposer, viewConfiguration, xComposer), xComposer, 2058660585)
                     // Null details leave the column empty.
                     if (details != null) {
-                        val requestBody = details.requestBody
-                        // Headers are shown one per line; an empty list shows an empty string.
-                        val requestHeaders = details.headers.joinToString("\n")
-                        ComposeHelpers.LabeledValue("Headers", requestHeaders, xComposer, 6)
-                        var prettyBody = requestBody
-                        try {
-                            // Text that is not a JSON object throws here, and the body is shown
-                            // unchanged. Otherwise it is indented two spaces per level.
-                            val json = JSONObject(requestBody)
-                            prettyBody = json.toString(2)
-                        } catch (exception: Exception) {
-                            // If pretty formatting fails we keep the original body.
-                        }
-                        ComposeHelpers.LabeledValue("Request body", prettyBody, xComposer, 6)
+                        // The log records the operation, not the request's headers or body.
+                        ComposeHelpers.LabeledValue("Operation", details.operation, xComposer, 6)
                         val responseBody = details.response
                         // A null response is shown as the literal text "<null>".
                         val responseText = responseBody ?: "<null>"
