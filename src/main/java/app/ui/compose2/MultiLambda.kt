@@ -101,7 +101,7 @@ class MultiLambda(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Builds the Modifier for kind 2, kind 3 and every other kind. Each branch opens a replaceable
+     * Builds the Modifier for kind 2, kind 3 and every other kind. Kind 2 opens a replaceable
      * group and closes it before returning, so calls made later in the same composition line up
      * with their slots.
      */
@@ -128,7 +128,11 @@ class MultiLambda(
             }
             // The bring-into-view requester and responder are foundation's modifier nodes now: no
             // group or remembered wrapper is needed.
-            3 -> return Modifier.bringIntoViewRequester(captured as BringIntoViewRequester)
+            3 -> {
+                // A null requester leaves the modifier unchanged.
+                val source = captured as BringIntoViewRequester?
+                return if (source != null) Modifier.bringIntoViewRequester(source) else Modifier
+            }
             else -> return Modifier.bringIntoViewResponder(captured as BringIntoViewResponder)
         }
     }
