@@ -10,7 +10,10 @@ import com.evtevex.search.stories.data.CardContent
 import com.evtevex.search.stories.data.NewsCardContent
 import com.evtevex.search.stories.data.Place
 import com.evtevex.search.stories.data.PlaceCardContent
+import com.evtevex.search.stories.data.Rating
+import com.evtevex.search.stories.data.WebsiteSource
 import composition.runComposable
+import stories.StoryCards
 
 /* The story card's parts under this minified name, handed on to the app's composables. */
 
@@ -42,3 +45,7 @@ fun u_2.PlaceDetails(place: Place?, onOpenUrl: Function2<Any?, Any?, Any?>?, onO
 
 /** The card's footer: its feedback and open actions. */
 fun u_2.CardFooter(content: CardContent, composer: Composer, changed: Int) = composer.runComposable { content.CardFooterActions() }
+
+/** The place's rating from [source] with its [reviewCount]. */
+fun u_2.SourceRating(source: WebsiteSource?, rating: Rating?, reviewCount: Int?, composer: Composer, changed: Int) =
+    StoryCards.RatingSummary(source!!, rating, reviewCount, composer, changed)

@@ -9,6 +9,9 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.material3.ProvideTextStyle
+import composition.compiled
+import composition.runComposable
 import material.ComposeScope
 
 /** material3's Text.kt under its minified name: [b] is Text. */
@@ -24,3 +27,7 @@ fun ComposeScope.b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
     lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
 )
+
+/** ProvideTextStyle: [content] with [value] merged into the current text style. */
+fun ComposeScope.a(value: TextStyle, content: Any, composer: Composer, changed: Int) =
+    composer.runComposable { ProvideTextStyle(value, compiled(content)) }

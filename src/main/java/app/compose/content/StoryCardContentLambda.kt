@@ -51,11 +51,13 @@ import s.c
 import u.a
 import app.animation.h
 import app.animation.b
+import app.animation.a
 import h5.BumblebeeRelatedStoriesCard
 import h5.CardFooter
 import h5.NewsCard
 import h5.PlaceCard
 import h5.PlaceDetails
+import h5.SourceRating
 import h5.v
 import h5.y
 import c4.RecipeCard
