@@ -1,7 +1,10 @@
 package h5
 
 import android.content.Context
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import app.stories.ui.AppUtils
 import app.stories.ui.PlaceImageCard
 import app.stories.ui.RelatedStoriesCard
@@ -49,3 +52,6 @@ fun u_2.CardFooter(content: CardContent, composer: Composer, changed: Int) = com
 /** The place's rating from [source] with its [reviewCount]. */
 fun u_2.SourceRating(source: WebsiteSource?, rating: Rating?, reviewCount: Int?, composer: Composer, changed: Int) =
     StoryCards.RatingSummary(source!!, rating, reviewCount, composer, changed)
+
+/** The card's label (its story's uuid) as a tag the card can be found by. */
+fun u_2.i0(changed: Int, composer: Composer, label: String?) = composer.runComposable { Spacer(Modifier.testTag(label ?: "")) }

@@ -3,6 +3,9 @@ package l6
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.search.openUrl
 import com.evtevex.search.stories.data.RichEntityCardContent
 
 /**
@@ -18,3 +21,9 @@ fun c0.richEntityCard(
     changed: Int,
     default: Int
 ) = n.m0_2(content, arrangement, changed, onNetworkClick, context).invoke(composer, changed)
+
+/** The rich entity card as the story card calls it: spaced 8 dp, a social network opens in the browser. */
+fun c0.RichEntityCard(content: RichEntityCardContent, composer: Composer, changed: Int) = richEntityCard(
+    content, Arrangement.spacedBy(8.dp), composer.consume(LocalContext),
+    { context: Context, url: String? -> if (url != null) openUrl(context, url) }, composer, changed, 0
+)

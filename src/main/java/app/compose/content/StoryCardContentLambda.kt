@@ -62,6 +62,12 @@ import h5.v
 import h5.y
 import c4.RecipeCard
 import c4.VideoCard
+import c4.i
+import h5.i0
+import b5.ImageCard
+import b5.WebCard
+import m3.UGCDiscussionCard
+import l6.RichEntityCard
 import e0.a
 import app.animation.u
 

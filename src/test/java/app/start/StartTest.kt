@@ -1,0 +1,118 @@
+package app.start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.navigation.StoryScreen
+import app.search.ComposerHost
+import app.search.StoryRepository
+import app.search.StoryState
+import com.evtevex.search.R
+import com.evtevex.search.SearchActivity
+import com.evtevex.search.SearchApplication
+import data.AppPreferences
+import data.CustomBackendHostKey
+import data.LoginTokenKey
+import data.UsingCustomBackendHostKey
+import java.lang.reflect.Modifier
+import kotlinx.coroutines.flow.MutableStateFlow
+import login.LoginFlowScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import story.StoryHome
+import stubs.backend.BackendStandIn
+
+/** The app started as Android starts it: the manifest's Application, then its launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication() as SearchApplication
+    private val prefs get() = AppPreferences(app)
+
+    @Before
+    fun pointAtTheBackend() {
+        prefs.putPref(UsingCustomBackendHostKey.INSTANCE, true)
+        prefs.putPref(CustomBackendHostKey.INSTANCE, backend.host)
+    }
+
+    /** Started activities, destroyed after the test: a running screen's recomposer would keep later Compose tests from idling. */
+    private val started = mutableListOf<ActivityController<SearchActivity>>()
+
+    private fun start() = Robolectric.buildActivity(SearchActivity::class.java).setup().also { started += it }
+
+    @After
+    fun stop() {
+        started.forEach { it.close() }
+        backend.close()
+    }
+
+    private fun <T : Any> eventually(read: () -> T?): T {
+        repeat(100) { read()?.let { return it }; Thread.sleep(100) }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun theActivityStartsWithEveryFieldFromTheGraphOnTheWelcomeScreen() {
+        val activity = start().get()
+
+        SearchActivity::class.java.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.forEach {
+            it.isAccessible = true
+            assertNotNull(it.name, it.get(activity))
+        }
+        assertSame((app as ComposerHost).component.provider16.get(), activity.storyModel)
+        compose.onNodeWithText(app.getString(R.string.welcome_send_stats)).assertExists()
+    }
+
+    @Test
+    fun startLogsTheForegroundRecreationReopensSearchAndStopKeepsOnlyShownStories() {
+        val controller = start()
+        assertEquals("AppEnterForeground", eventually { (backend.logs.firstOrNull() as Map<*, *>?)?.get("mobile") as Map<*, *>? }["event"])
+
+        val activity = controller.get()
+        val stories = activity.storyModel as StoryRepository
+        val story = { uuid: String -> StoryState(uuid, "pizza", MutableStateFlow(null), null) }
+        activity.navigationModel.navigateTo(StoryScreen("shown", "pizza", null), false, true)
+        stories.currentStory.value = mapOf("shown" to story("shown"), "gone" to story("gone"))
+        controller.pause().stop()
+        assertEquals(setOf("shown"), stories.currentStory.value.keys)
+
+        assertFalse(activity.homepageModel.isSearchModeActive.value)
+        val recreated = controller.recreate().get()
+        assertTrue(recreated.homepageModel.isSearchModeActive.value)
+        assertEquals(StoryHome, recreated.navigationModel.screenFlow.value)
+    }
+
+    @Test
+    fun theLoginCallbackSignsInAndMovesOnOrShowsItsError() {
+        val controller = start()
+        val activity = controller.get()
+        activity.loginFlowModel.setScreen(LoginFlowScreen.SIGN_IN_SCREEN)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evtevex://login?sessionToken=stand-in-login-token")))
+        assertEquals("stand-in-login-token", prefs.getStringPref(LoginTokenKey.INSTANCE))
+        assertEquals(LoginFlowScreen.INTEREST_SELECTION, activity.loginFlowModel.currentScreen.value)
+        assertEquals("stand-in-login-token", eventually { backend.calls.firstOrNull { it.operation == "UserInfo" } }.cookies["session"])
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evtevex://login?error=unknown_user")))
+        compose.onNodeWithText(app.getString(R.string.login_error)).assertExists()
+        // The snackbar's time runs out before the activity closes.
+        compose.mainClock.advanceTimeBy(10_000)
+        compose.onNodeWithText(app.getString(R.string.login_error)).assertDoesNotExist()
+    }
+}
