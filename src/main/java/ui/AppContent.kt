@@ -1,5 +1,21 @@
 package ui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.stories.ui.StoryCardContent
+import story.StoryHome
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -53,11 +69,51 @@ private fun AppShell() {
         Box(Modifier.fillMaxSize().padding(padding)) {
             when (destination) {
                 ConnectionInfo.LOGIN -> LoginWelcome()
+                ConnectionInfo.HOME -> HomeScreen()
             }
         }
     }
     dialog?.invoke()
     fullscreenDialogs.lastOrNull()?.let { top ->
         key(top) { compiled<(Composer, Int) -> Unit>(top)(currentComposer, 0) }
+    }
+}
+
+/**
+ * The home destination: with a story open, its query over its cards; otherwise the home page, a
+ * query field (a search submits it) over the top cards the backend picks (a tap opens a card's query).
+ */
+@Composable
+private fun HomeScreen() {
+    val stories = Locals.LocalStoryModel.current
+    val story by stories.getPendingStory().collectAsState()
+    val open = story
+    if (open != null) {
+        val navigation = Locals.LocalNavigationModel.current
+        val item by open.result.collectAsState()
+        BackHandler { navigation.navigateTo(StoryHome, true, false) }
+        LazyColumn {
+            item { Text(open.query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
+            items(item?.cards.orEmpty()) { StoryCardContent(Modifier, it, open.uuid) }
+        }
+        return
+    }
+    val topCards by Locals.LocalHomepageModel.current.topCards.collectAsState()
+    var query by remember { mutableStateOf("") }
+    LazyColumn {
+        item {
+            OutlinedTextField(
+                query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) stories.feature(query.trim()) })
+            )
+        }
+        items(topCards.orEmpty()) { card ->
+            Text(
+                card.title.orEmpty(),
+                Modifier.fillMaxWidth().clickable { card.nextQuery?.let(stories::feature) }.padding(16.dp),
+                style = MaterialTheme.typography.titleMedium
+            )
+        }
     }
 }

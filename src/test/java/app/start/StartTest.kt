@@ -3,7 +3,13 @@ package app.start
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import app.connectivity.ConnectionInfo
+import data.CurrentAppDestinationKey
 import app.navigation.StoryScreen
 import app.search.ComposerHost
 import app.search.StoryRepository
@@ -114,5 +120,20 @@ class StartTest {
         // The snackbar's time runs out before the activity closes.
         compose.mainClock.advanceTimeBy(10_000)
         compose.onNodeWithText(app.getString(R.string.login_error)).assertDoesNotExist()
+    }
+
+    @Test
+    fun theHomeShowsTheTopCardsAndASearchOpensItsStoryOfCards() {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        start()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Health benefits of ginger").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Neapolitan pizza at home").assertExists()
+        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
+        compose.onNode(hasSetTextAction()).performImeAction()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("cold brew coffee").assertExists()
+        compose.onNodeWithText("Health benefits of ginger").assertDoesNotExist()
     }
 }
