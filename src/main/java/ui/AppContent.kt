@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import app.search2.SearchViewModel
 import androidx.compose.ui.unit.dp
 import app.stories.ui.StoryCardContent
 import story.StoryHome
@@ -81,7 +83,7 @@ private fun AppShell() {
 
 /**
  * The home destination: with a story open, its query over its cards; otherwise the home page, a
- * query field (a search submits it) over the top cards the backend picks (a tap opens a card's query).
+ * query field (a search submits it) with its suggestions or the recent queries, over the top cards the backend picks (a tap opens a card's query).
  */
 @Composable
 private fun HomeScreen() {
@@ -99,14 +101,21 @@ private fun HomeScreen() {
         return
     }
     val topCards by Locals.LocalHomepageModel.current.topCards.collectAsState()
+    val searchBar = Locals.LocalSearchBarModel.current as SearchViewModel
+    val suggestions by searchBar.suggestionsState.collectAsState()
+    val history by remember(searchBar) { searchBar.flow() }.collectAsState(null)
     var query by remember { mutableStateOf("") }
     LazyColumn {
         item {
             OutlinedTextField(
-                query, { query = it }, Modifier.fillMaxWidth().padding(16.dp), singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                query, { query = it; searchBar.setQuery(TextFieldValue(it)) }, Modifier.fillMaxWidth().padding(16.dp),
+                singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) stories.feature(query.trim()) })
             )
+        }
+        // The suggestions for what is typed, or the recent queries while nothing is.
+        items(((if (query.isBlank()) history else suggestions) as List<*>?).orEmpty()) { entry ->
+            Text(entry.toString(), Modifier.fillMaxWidth().clickable { stories.feature(entry.toString()) }.padding(16.dp, 8.dp))
         }
         items(topCards.orEmpty()) { card ->
             Text(

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import app.connectivity.ConnectionInfo
 import data.CurrentAppDestinationKey
@@ -41,38 +42,9 @@ import org.robolectric.android.controller.ActivityController
 import story.StoryHome
 import stubs.backend.BackendStandIn
 
-/** The app started as Android starts it: the manifest's Application, then its launcher activity. */
+/** The start, the activity's lifecycle and the login callback link. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val backend = BackendStandIn()
-    private val app get() = RuntimeEnvironment.getApplication() as SearchApplication
-    private val prefs get() = AppPreferences(app)
-
-    @Before
-    fun pointAtTheBackend() {
-        prefs.putPref(UsingCustomBackendHostKey.INSTANCE, true)
-        prefs.putPref(CustomBackendHostKey.INSTANCE, backend.host)
-    }
-
-    /** Started activities, destroyed after the test: a running screen's recomposer would keep later Compose tests from idling. */
-    private val started = mutableListOf<ActivityController<SearchActivity>>()
-
-    private fun start() = Robolectric.buildActivity(SearchActivity::class.java).setup().also { started += it }
-
-    @After
-    fun stop() {
-        started.forEach { it.close() }
-        backend.close()
-    }
-
-    private fun <T : Any> eventually(read: () -> T?): T {
-        repeat(100) { read()?.let { return it }; Thread.sleep(100) }
-        throw AssertionError("timed out")
-    }
-
+class StartTest : StartedApp() {
     @Test
     fun theActivityStartsWithEveryFieldFromTheGraphOnTheWelcomeScreen() {
         val activity = start().get()
@@ -120,20 +92,5 @@ class StartTest {
         // The snackbar's time runs out before the activity closes.
         compose.mainClock.advanceTimeBy(10_000)
         compose.onNodeWithText(app.getString(R.string.login_error)).assertDoesNotExist()
-    }
-
-    @Test
-    fun theHomeShowsTheTopCardsAndASearchOpensItsStoryOfCards() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        start()
-
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Health benefits of ginger").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Neapolitan pizza at home").assertExists()
-        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
-        compose.onNode(hasSetTextAction()).performImeAction()
-
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("cold brew coffee").assertExists()
-        compose.onNodeWithText("Health benefits of ginger").assertDoesNotExist()
     }
 }
