@@ -1,0 +1,76 @@
+package app.start
+
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import data.LinkSharingEnabledKey
+import org.robolectric.Shadows.shadowOf
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import app.connectivity.ConnectionInfo
+import data.CurrentAppDestinationKey
+import app.navigation.StoryScreen
+import app.search.ComposerHost
+import app.search.StoryRepository
+import app.search.StoryState
+import com.evtevex.search.R
+import com.evtevex.search.SearchActivity
+import com.evtevex.search.SearchApplication
+import data.AppPreferences
+import data.CustomBackendHostKey
+import data.LoginTokenKey
+import data.UsingCustomBackendHostKey
+import java.lang.reflect.Modifier
+import kotlinx.coroutines.flow.MutableStateFlow
+import login.LoginFlowScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import story.StoryHome
+import stubs.backend.BackendStandIn
+
+/** Sharing from a story card of the started app, with link sharing on. */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest : StartedApp() {
+    /** The first card's footer buttons: thumbs up, thumbs down, then open (none has a text or a description). */
+    private val footerButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+
+    @Test
+    fun aCardsOpenButtonSendsTheShareMutationAndSharesTheLinkTheBackendMade() {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
+        prefs.putPref(LinkSharingEnabledKey.INSTANCE, true)
+        val activity = start().get()
+
+        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(footerButton)[2].performClick()
+
+        compose.waitUntil(10_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val id = backend.shares.keys.single()
+        assertEquals("http://${backend.host}/share/$id", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
