@@ -1,6 +1,5 @@
 package app.ui.account
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffectImpl
@@ -11,7 +10,10 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import kotlin.coroutines.CoroutineContext
 
-/** Compose's composer, state and local types under the names the sources use, with the members called. */
+/**
+ * Compose's composer, state and local types under the names the sources use, with the members called
+ * (the minified composer members themselves are g0/x_2.kt's).
+ */
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias i_2 = androidx.compose.runtime.Composer
@@ -27,59 +29,20 @@ typealias p1_2 = ScopeUpdateScope
 typealias DisposableEffectResult = androidx.compose.runtime.DisposableEffectResult
 internal typealias w0_2 = LaunchedEffectImpl
 
-fun Composer.b0(key: Int) = startReplaceableGroup(key)
-
-fun Composer.s(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
-
-fun Composer.z(): Boolean = skipping
 
 fun Composer.isSkipping(): Boolean = skipping
 
-fun Composer.U() = skipToGroupEnd()
-
-fun <T> Composer.l(key: androidx.compose.runtime.CompositionLocal<T>): T = consume(key)
-
-fun Composer.C(): Any? = rememberedValue()
-
 fun Composer.nextSlot(): Any? = rememberedValue()
-
-fun Composer.o0(value: Any?) = updateRememberedValue(value)
 
 fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
 
-fun Composer.f(value: Any?): Boolean = changed(value)
-
-fun Composer.g(value: Boolean): Boolean = changed(value)
-
 fun Composer.d(value: Int): Boolean = changed(value)
-
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
-
-fun Composer.e0() = startReusableNode()
-
-val Composer.L: Boolean get() = inserting
-
-fun <T> Composer.m(factory: () -> T) = createNode(factory)
-
-fun Composer.q0() = useNode()
-
-/** Only `false` is ever written: reuse stops for the node just emitted. */
-var Composer.x: Boolean
-    get() = false
-    set(value) = if (value) enableReusing() else disableReusing()
 
 /** Only `false` is ever written: reuse stops for the node just emitted. */
 var Composer.reusing: Boolean
     get() = false
     set(value) = if (value) enableReusing() else disableReusing()
-
-val Composer.a_3: Applier<*> get() = applier
-
-fun Composer.c0(key: Int): Composer = startRestartGroup(key)
-
-fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
 
 /** The composition the composer composes for; read for its effect coroutine context ([f]). */
 val Composer.b: Composer get() = this
