@@ -15,6 +15,13 @@ import composition.runComposable
  * hands on to the one its callers mean.
  */
 object j_2 {
+    /** The key of the group a composition's content is invoked in (Compose's invocation key). */
+    val o: Any get() = androidx.compose.runtime.invocation
+
+    /** Opens [url] in the browser. */
+    @JvmStatic
+    fun d0(url: String, context: android.content.Context) = app.util.openUrlInBrowser(url, context)
+
     /**
      * foundation's clickable press effect (gone from foundation 1.7): when [interactionSource]
      * leaves the composition, the press under way and the key presses are cancelled.

@@ -68,6 +68,9 @@ object a_2 {
     @JvmStatic
     fun f0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
+    /** Whether the group at [index] of [reader] is a node. */
+    internal fun m(reader: androidx.compose.runtime.SlotReader, index: Int): Boolean = reader.isNode(index)
+
     /** The composer's applier is not the expected type. */
     @JvmStatic
     fun I() = androidx.compose.runtime.invalidApplier()

@@ -9,12 +9,15 @@ import com.evtevex.search.graphql.type.ClientLog
 import com.evtevex.search.graphql.type.ClientLogBase
 import com.evtevex.search.graphql.type.ClientLogEnvironment
 import com.evtevex.search.graphql.type.ClientLogInput
+import com.evtevex.search.graphql.type.ClientLogMobile
+import com.evtevex.search.graphql.type.ClientLogMobileCategory
 import data.AppPreferences
 import data.LoggingAllowedKey
 import data.LoggingSessionIdKey
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import telemetry.TelemetryEvent
 
 /**
  * The client logs waiting to be sent (callers add to [pendingLogs] while holding this logger's
@@ -29,6 +32,17 @@ class ClientLogger(
     private val prefs: AppPreferences
 ) {
     val pendingLogs = mutableListOf<ClientLog>()
+
+    /** Queues [event] (an impression) for the next flush. */
+    fun logEvent(event: TelemetryEvent) = queue(ClientLogMobileCategory.Impression, event.name)
+
+    /** Queues [interaction] (a click) for the next flush. */
+    fun logInteraction(interaction: Interaction) = queue(ClientLogMobileCategory.Click, interaction.name)
+
+    private fun queue(category: ClientLogMobileCategory, source: String) {
+        val log = ClientLog(mobile = Optional.present(ClientLogMobile(Optional.present(category), source = Optional.present(source))))
+        synchronized(this) { pendingLogs.add(log) }
+    }
 
     fun flush() {
         val logs = synchronized(this) { pendingLogs.toList().also { pendingLogs.clear() } }

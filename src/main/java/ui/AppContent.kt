@@ -15,6 +15,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import app.search2.SearchViewModel
+import app.search.ui.SwitchLambda
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.stories.ui.StoryCardContent
 import story.StoryHome
@@ -105,12 +107,13 @@ private fun HomeScreen() {
     val suggestions by searchBar.suggestionsState.collectAsState()
     val history by remember(searchBar) { searchBar.flow() }.collectAsState(null)
     var query by remember { mutableStateOf("") }
+    val submit = SwitchLambda(LocalFocusManager.current, searchBar.typedQueryState.collectAsState(), stories, 9)
     LazyColumn {
         item {
             OutlinedTextField(
                 query, { query = it; searchBar.setQuery(TextFieldValue(it)) }, Modifier.fillMaxWidth().padding(16.dp),
                 singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { if (query.isNotBlank()) stories.feature(query.trim()) })
+                keyboardActions = KeyboardActions(onSearch = { submit() })
             )
         }
         // The suggestions for what is typed, or the recent queries while nothing is.

@@ -9,6 +9,8 @@ class LocalStateHolder {
 
     val stack = MutableStateFlow<List<Any>>(emptyList())
 
+    val entries get() = stack
+
     fun show(dialog: Any) {
         stack.value = stack.value + dialog
     }

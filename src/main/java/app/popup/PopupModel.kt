@@ -25,6 +25,10 @@ class PopupModel(val scope: CoroutineScope, val dispatchers: AppDispatchers) {
         dialog.value = content
     }
 
+    /** Shows [content], a compiled composable lambda, as the dialog. */
+    @Suppress("UNUSED_PARAMETER")
+    fun showPopup(content: Any, dismissible: Boolean) = showDialog { composition.compiled<(androidx.compose.runtime.Composer, Int) -> Any?>(content)(androidx.compose.runtime.currentComposer, 0) }
+
     fun removeDialog() {
         dialog.value = null
     }

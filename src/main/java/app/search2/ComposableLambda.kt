@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.painter.Painter
 import app.search.ToggleRow
-import app.stories.ui.paintLabeledRow
+import app.stories.ui.BackgroundImageColumn as paintLabeledRow
 import app.ui.components.CategoryFocusField
 import com.evtevex.search.stories.data.CardCategory
 

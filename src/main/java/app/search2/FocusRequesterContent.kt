@@ -2,7 +2,7 @@ package app.search2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
-import app.ui.components.RequesterField
+import app.search.RequesterSearchField as RequesterField
 
 /**
  * Composable content that wraps RequesterField around the given focus requester; the variant picks

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import app.search.FocusableTextField
-import app.ui.compose.SearchTextField
+import app.search.FocusableTextField as SearchTextField
 
 private class FocusRequesterModifierContent(
     val focusRequester: FocusRequester,

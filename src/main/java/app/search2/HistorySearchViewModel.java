@@ -7,41 +7,41 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import com.evtevex.search.graphql.type.Summarizer;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.b1_2;
-import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import collections.ListDefaults;
+import kotlin.collections.CollectionsKt;
 
-import compose.ComposeHelpers;
-
-import state.StateFlows;
+import app.ui.compose.ComposeHelpers;
 
 public final class HistorySearchViewModel extends SearchStateHolder {
-  public final j0_2 historyFlow;
+  public final StateFlow historyFlow;
 
   /**
    * Bit 1 of mask drops initialQuery. Bit 2 gives history an empty state flow. historyFlow has no
    * other source.
    */
   public HistorySearchViewModel(String initialQuery, int mask) {
-    super(ComposeHelpers.newCoroutineScope(kotlinx.coroutines.internal.o_2.a_3));
-    b1_2 historyFlow = null;
+    super(ComposeHelpers.newCoroutineScope(Dispatchers.getMain()));
+    MutableStateFlow historyFlow = null;
     // each set bit of mask replaces the matching argument with its default
     if ((mask & 1) != 0) {
       initialQuery = null;
     }
     if ((mask & 2) != 0) {
-      historyFlow = StateFlows.mutableStateFlowOf(ListDefaults.EMPTY);
+      historyFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
     // Without bit 2 in mask, historyFlow is still null at this check.
     ComposeHelpers.checkParameterNotNull(historyFlow, "historyFlow");
-    kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.Default;
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
     this.historyFlow = historyFlow;
     // Seeds the typed-query state that the debounced flows in the superclass read.
     if (initialQuery != null) {
-      setQuery(new TextFieldValue(initialQuery, 0L, null, 6, null));
+      setQuery(TextFieldValues.textFieldValue(initialQuery));
     }
   }
 

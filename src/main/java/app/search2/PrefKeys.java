@@ -1,6 +1,6 @@
 package app.search2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.textfield.ComposableLambdas;
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import app.animation.LocalColors
+import app.animation.contentColor
 import app.search.RequesterSearchField
 
 private class SearchRowContent(val focusRequester: FocusRequester, val showCancelIcon: Boolean) :

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.search.ui
 
 import android.content.Context
@@ -25,7 +27,24 @@ import kotlin.math.max
 import logging.Interaction
 import logging.InteractionLogger
 import overlay.OverlayModel
-import popup.PopupModel
+import app.popup.PopupModel
+import app.settings2.i
+import g0.*
+import o0.a
+import q.f
+import q.s
+import q6.R
+import q6.a
+import q6.b
+import q6.d
+import q6.i
+import s0.a
+import s0.b
+import s0.j
+import s0.k
+import s0.o
+import v.d
+import v.m
 import prefs.FirstRunPrefs
 import prefs.RestartSettingKeys
 import prefs.SharedPrefsModel
@@ -95,7 +114,7 @@ class SwitchLambda(val secondArg: Any?, val thirdArg: Any?, val firstArg: Any?, 
                 return translated
             }
             2 -> {
-                return a0.v_2(secondArg, thirdArg as o.m_2, firstArg as (Any?) -> Any?)
+                return a0.v_2(secondArg, thirdArg as o.m_2, firstArg as (Any?) -> Boolean)
             }
             4 -> {
                 val saver = (secondArg as State).value as o0.k_2
@@ -126,7 +145,7 @@ class SwitchLambda(val secondArg: Any?, val thirdArg: Any?, val firstArg: Any?, 
             else -> {
                 val cleaner = (secondArg as q6.g_2).b!!
                 val peerCertificates = (thirdArg as q6.q_2).a()
-                return com.evtevex.search.R((firstArg as q6.a_2).i.d, peerCertificates)
+                return cleaner.R((firstArg as q6.a_2).i.d, peerCertificates)
             }
         }
     }
@@ -199,7 +218,7 @@ class SwitchLambda(val secondArg: Any?, val thirdArg: Any?, val firstArg: Any?, 
                 val sharedPreferences = secondArg as SharedPrefsModel
                 val navHostController = thirdArg as InteractionLogger
                 // The preference is written before the two log calls.
-                sharedPreferences.setValue(FirstRunPrefs.firstRunDone, true)
+                sharedPreferences.set(FirstRunPrefs.firstRunDone, true)
                 (navHostController as TelemetryLoggerImpl).logInteraction(Interaction.DONE)
                 val modelManager = firstArg as TelemetryLogger
                 (modelManager as TelemetryLoggerImpl).logEvent(TelemetryEvent.SEARCH)
@@ -246,19 +265,19 @@ class SwitchLambda(val secondArg: Any?, val thirdArg: Any?, val firstArg: Any?, 
             }
             10 -> {
                 val stringResources = secondArg as SettingsController
-                val settings = thirdArg as MutableState
+                val settings = thirdArg as MutableState<Any?>
                 val newValue = settings.value as String
                 val sharedPrefs = stringResources as SettingsControllerImpl
                 val editor = sharedPrefs.sharedPrefsModel
                 val key = RestartSettingKeys.selectedValue
                 // The new value is saved before the snackbar is shown. The settings flag is set to
                 // false last.
-                editor.setValue(key, newValue)
+                editor.set(key, newValue)
                 val context = sharedPrefs.applicationContext
                 val message = context.getString(R.string.settings_restart_app)
                 val popupModel = sharedPrefs.popupModel
-                PopupModel.showSnackbar(popupModel, message, 3, 26)
-                val settingsEnabled = firstArg as MutableState
+                popupModel.showSnackbar(message)
+                val settingsEnabled = firstArg as MutableState<Any?>
                 settingsEnabled.value = false
             }
             11 -> {

@@ -1,0 +1,6 @@
+package logging
+
+/** The user interactions the telemetry logs. */
+enum class Interaction { DONE, WELCOME_SCREEN }
+
+typealias InteractionLogger = ClientLogger
