@@ -9,7 +9,7 @@ import androidx.compose.runtime.SlotReader
 /** A private field or method of the composer, as Compose itself uses it. */
 private fun privateField(name: String) = ComposerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }
 
-private fun Composer.field(name: String): Any? = privateField(name).get(this)
+private fun Composer.privateValue(name: String): Any? = privateField(name).get(this)
 
 private fun Composer.call(name: String, types: Array<Class<*>>, vararg args: Any?) {
     ComposerImpl::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(this, *args)
@@ -19,14 +19,14 @@ private fun Composer.call(name: String, types: Array<Class<*>>, vararg args: Any
 fun Composer.X(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
 
 /** Whether the composition is forced to recompose. */
-val Composer.v: Boolean get() = field("forciblyRecompose") as Boolean
+val Composer.v: Boolean get() = privateValue("forciblyRecompose") as Boolean
 
 /** The pending invalidations. */
-val Composer.r: List<*> get() = field("invalidations") as List<*>
+val Composer.r: List<*> get() = privateValue("invalidations") as List<*>
 
 /** The node count of the current group. */
 var Composer.l: Int
-    get() = field("groupNodeCount") as Int
+    get() = privateValue("groupNodeCount") as Int
     set(value) = privateField("groupNodeCount").setInt(this, value)
 
 /** The slot-table reader. */
@@ -34,9 +34,9 @@ internal val Composer.D: SlotReader get() = (this as ComposerImpl).reader
 
 /** updateCompoundKeyWhenWeEnterGroup / ...ExitGroup for the group [key] with [dataKey] and [data]. */
 fun Composer.h0(dataKey: Any?, key: Int, data: Any?) =
-    call("updateCompoundKeyWhenWeEnterGroup", arrayOf(Int::class.java, Int::class.java, Any::class.java, Any::class.java), key, field("rGroupIndex"), dataKey, data)
+    call("updateCompoundKeyWhenWeEnterGroup", arrayOf(Int::class.java, Int::class.java, Any::class.java, Any::class.java), key, privateValue("rGroupIndex"), dataKey, data)
 fun Composer.j0(dataKey: Any?, key: Int, data: Any?) =
-    call("updateCompoundKeyWhenWeExitGroup", arrayOf(Int::class.java, Int::class.java, Any::class.java, Any::class.java), key, field("rGroupIndex"), dataKey, data)
+    call("updateCompoundKeyWhenWeExitGroup", arrayOf(Int::class.java, Int::class.java, Any::class.java, Any::class.java), key, privateValue("rGroupIndex"), dataKey, data)
 
 /** startReaderGroup(isNode, data). */
 fun Composer.a0(data: Any?, isNode: Boolean) = call("startReaderGroup", arrayOf(Boolean::class.java, Any::class.java), isNode, data)
