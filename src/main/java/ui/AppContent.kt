@@ -92,12 +92,8 @@ private fun HomeScreen() {
     val open = story
     if (open != null) {
         val navigation = Locals.LocalNavigationModel.current
-        val item by open.result.collectAsState()
         BackHandler { navigation.navigateTo(StoryHome, true, false) }
-        LazyColumn {
-            item { Text(open.query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
-            items(item?.cards.orEmpty()) { StoryCardContent(Modifier, it, open.uuid) }
-        }
+        StoryContent(open.query)
         return
     }
     val topCards by Locals.LocalHomepageModel.current.topCards.collectAsState()

@@ -31,7 +31,7 @@ fun BoxWithConstraintsScope.StoryBoxWithConstraints(
     val updatedModifier = presenterControllerModel.pointerInput(itemState.value, width) {
         // Gestures are only detected while no transition is pending.
         if (itemState.value.pendingTransition == null) {
-            val queryFlowInvoker = QueryFlowCoroutine(storyModel, searchStoryKey, null)
+            val queryFlowInvoker = QueryFlowCoroutine((storyModel as StoryPager).storyRepository as app.search.StoryRepository, searchStoryKey)
             val scrollToIndexAction = ScrollToIndexAction(storyModel, width, 2)
             detectTapGestures(
                 onLongPress = UnboxOffsetFunction,

@@ -3622,14 +3622,15 @@ fun PlaceholderOverlayImage(
     }
 }
 
-/** A place card's details, its links opened in the browser and its telephone number in the dialer. */
+/** A place card's details, its links opened in the app's browser and its telephone number in the dialer. */
 @Composable
 fun PlaceCardDetails(cardContent: PlaceCardContent) {
-    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
+    val popupModel = LocalDeets.current
     PlaceCard(
         cardContent.place,
-        { url, _ -> uriHandler.openUri(url) },
-        { context, number, _ -> context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))) }
+        { url, _ -> app.search.cards.OpenUrlFunction(context, url) },
+        { dialContext, number, _ -> app.search.cards.openDialerForPhoneNumber(dialContext, popupModel, number) }
     )
 }
 
