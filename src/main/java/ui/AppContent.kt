@@ -82,7 +82,7 @@ private fun AppShell() {
 }
 
 /**
- * The home destination: with a story open, its query over its cards; otherwise the home page, a
+ * The home destination: with a story open, the story screen (StoryContent); otherwise the home page, a
  * query field (a search submits it) with its suggestions or the recent queries, over the top cards the backend picks (a tap opens a card's query).
  */
 @Composable

@@ -1,37 +1,52 @@
 package app.start
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onAllNodesWithText
-import app.connectivity.ConnectionInfo
-import data.CurrentAppDestinationKey
-import data.LoginTokenKey
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import android.os.Looper
+import java.time.Duration
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The story player of the started app: one card at a time, moved by taps, time and swipes. */
 @RunWith(RobolectricTestRunner::class)
-class StoryPlayerTest : StartedApp() {
+@Config(instrumentedPackages = ["app.player"])
+class StoryPlayerTest : StoryApp() {
+    /** Time passing on the main thread, where the player's progress runs. */
+    private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
     @Test
-    fun explore() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-        val activity = start().get()
-        compose.onNode(hasSetTextAction()).performTextInput("ramen")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("ramen").fetchSemanticsNodes().isNotEmpty() }
-        Thread.sleep(2000)
-        compose.runOnIdle { println(activity.cardCarouselModel.observeStoryData().value!!.cards!!.map { it.javaClass.simpleName }) }
-        repeat(14) {
-            compose.waitForIdle()
-            println("=== CARD $it\n" + compose.onRoot().printToString())
-            compose.runOnIdle { activity.cardCarouselModel.setAutoRefresh(true) }
-        }
+    fun tapsMoveBetweenCardsTimeAdvancesUnlessHeldAndASwipeOnTheLastCardOpensTheRelatedStory() {
+        openRamen()
+        tap()
+        shows(ramen[1])
+        tap(right = false)
+        shows(ramen[0])
+
+        // The card's time runs only on the player's 100 ms ticks, a little behind the clock here.
+        advance(14_000)
+        shows(ramen[0])
+        advance(4_000)
+        shows(ramen[1])
+
+        val at = point()
+        compose.onRoot().performTouchInput { down(at) }
+        // Held past the long press (on the screen's clock), so the release is no tap.
+        compose.mainClock.advanceTimeBy(1_000)
+        advance(20_000)
+        shows(ramen[1])
+        compose.onRoot().performTouchInput { up() }
+        shows(ramen[1])
+        advance(18_000)
+        shows(ramen[2])
+
+        repeat(ramen.size - 3) { tap() }
+        shows(ramen.last())
+        compose.onRoot().performTouchInput { swipeLeft() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("ramen near me").fetchSemanticsNodes().isNotEmpty() }
     }
 }
