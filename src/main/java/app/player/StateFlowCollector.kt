@@ -8,9 +8,10 @@ class StateFlowCollector(private val owner: StoryPager) {
     suspend operator fun invoke(state: StoryState?) {
         state ?: return
         val styles = state.result ?: return
-        // Waits until the state's style flow yields a matching style.
-        styles.firstOrNull { it != null } ?: return
-        // Reached only once a non-null style arrives; a null state or null result returns earlier.
+        // Waits until the state's style flow yields a loaded style (non-null, not LOADING).
+        @Suppress("UNCHECKED_CAST")
+        styles.firstOrNull(LoadingStateFilter(null) as suspend (StoryUiItem?) -> Boolean) ?: return
+        // Reached only once a loaded style arrives; a null state or null result returns earlier.
         owner.updateCurrentCard(state)
     }
 }

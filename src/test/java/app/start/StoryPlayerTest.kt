@@ -22,15 +22,14 @@ class StoryPlayerTest : StoryApp() {
     @Test
     fun tapsMoveBetweenCardsTimeAdvancesUnlessHeldAndASwipeOnTheLastCardOpensTheRelatedStory() {
         openRamen()
-        tap()
-        shows(ramen[1])
-        tap(right = false)
-        shows(ramen[0])
-
         // The card's time runs only on the player's 100 ms ticks, a little behind the clock here.
         advance(14_000)
         shows(ramen[0])
         advance(4_000)
+        shows(ramen[1])
+        tap(right = false)
+        shows(ramen[0])
+        tap()
         shows(ramen[1])
 
         val at = point()
