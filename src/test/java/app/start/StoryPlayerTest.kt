@@ -1,6 +1,5 @@
 package app.start
 
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -21,7 +20,7 @@ class StoryPlayerTest : StoryApp() {
 
     @Test
     fun tapsMoveBetweenCardsTimeAdvancesUnlessHeldAndASwipeOnTheLastCardOpensTheRelatedStory() {
-        openRamen()
+        val activity = openRamen()
         // The card's time runs only on the player's 100 ms ticks, a little behind the clock here.
         advance(14_000)
         shows(ramen[0])
@@ -46,6 +45,8 @@ class StoryPlayerTest : StoryApp() {
         repeat(ramen.size - 3) { tap() }
         shows(ramen.last())
         compose.onRoot().performTouchInput { swipeLeft() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("ramen near me").fetchSemanticsNodes().isNotEmpty() }
+        // The related stories' first query opens as the story shown.
+        compose.waitUntil(10_000) { activity.cardCarouselModel.observeStoryData().value?.query == "ramen near me" }
+        shows("ramen near me")
     }
 }
