@@ -40,22 +40,22 @@ fun StoryContent(query: String) {
     DisposableEffect(pager, effect = StoryDisposableEffect(pager, lockId, 1))
     // Whether the theme is dark, which the app theme (ui.theme.AppTheme, still out) provides: the system's.
     CompositionLocalProvider(LocalIsDarkTheme provides isSystemInDarkTheme()) {
-    Column {
-        Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        val story = itemState.value
-        val cards = story?.cards
-        if (cards.isNullOrEmpty()) return@Column
-        LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
-        val dragged = remember { floatArrayOf(0f) }
-        val swipe = Modifier.weight(1f).pointerInput(pager) {
-            detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
-                dragged[0] += dx
+        Column {
+            Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            val story = itemState.value
+            val cards = story?.cards
+            if (cards.isNullOrEmpty()) return@Column
+            LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
+            val dragged = remember { floatArrayOf(0f) }
+            val swipe = Modifier.weight(1f).pointerInput(pager) {
+                detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
+                    dragged[0] += dx
+                }
+            }
+            BoxWithConstraints(swipe) {
+                @Suppress("UNCHECKED_CAST")
+                StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
             }
         }
-        BoxWithConstraints(swipe) {
-            @Suppress("UNCHECKED_CAST")
-            StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
-        }
-    }
     }
 }
