@@ -84,7 +84,7 @@ private fun AppShell() {
 }
 
 /**
- * The home destination: with a story open, its query over its cards; otherwise the home page, a
+ * The home destination: with a story open, the story screen (StoryContent); otherwise the home page, a
  * query field (a search submits it) with its suggestions or the recent queries, over the top cards the backend picks (a tap opens a card's query).
  */
 @Composable
@@ -94,12 +94,8 @@ private fun HomeScreen() {
     val open = story
     if (open != null) {
         val navigation = Locals.LocalNavigationModel.current
-        val item by open.result.collectAsState()
         BackHandler { navigation.navigateTo(StoryHome, true, false) }
-        LazyColumn {
-            item { Text(open.query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall) }
-            items(item?.cards.orEmpty()) { StoryCardContent(Modifier, it, open.uuid) }
-        }
+        StoryContent(open.query)
         return
     }
     val topCards by Locals.LocalHomepageModel.current.topCards.collectAsState()
