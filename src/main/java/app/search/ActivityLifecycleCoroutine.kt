@@ -5,7 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.evtevex.search.SearchActivity
 
 class ActivityLifecycleCoroutine(
-    private val activity: SearchActivity
+    private val activity: SearchActivity,
+    private val activityLifecycleBlock: suspend (SearchActivity) -> Unit
 ) {
     suspend operator fun invoke() {
 

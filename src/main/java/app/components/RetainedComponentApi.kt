@@ -1,0 +1,4 @@
+package app.components
+
+/** The retained-scope (activity-retained) component's type. */
+interface RetainedComponentApi
