@@ -68,6 +68,11 @@ object a_2 {
     @JvmStatic
     fun f0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
+    /** rememberScrollState() at 0. */
+    @JvmStatic
+    fun W(composer: Composer): androidx.compose.foundation.ScrollState =
+        composer.runComposable { androidx.compose.foundation.rememberScrollState() }
+
     /** Whether the group at [index] of [reader] is a node. */
     internal fun m(reader: androidx.compose.runtime.SlotReader, index: Int): Boolean = reader.isNode(index)
 

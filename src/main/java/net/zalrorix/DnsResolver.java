@@ -14,27 +14,26 @@ import app.settings2.EffectLambda;
 
 import app.stories.ui.AppUtils;
 
-import app.ui.account.i_2;
-import app.ui.account.p1_2;
-import app.ui.account.x_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import b6.e_2;
-import b6.f_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.animation.c1_2;
-import app.animation.d1_2;
+import app.animation.ComposeLambda;
+import app.animation.ScreenSlotLambda;
 
-import n2.k_2;
+import kotlin.Unit;
 
-import app.compose.content.k3_2;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-import q5.j_2;
+import androidx.constraintlayout.core.LinearSystem;
 
-import w0.c_2;
-
-import t0.d_2;
-
-import a6.a_2;
+import androidx.constraintlayout.core.state.ConstraintReference;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.ui.n_2;
 
@@ -48,159 +47,152 @@ import java.util.UUID;
 
 public final class DnsResolver implements DnsResolverProvider, n_2, u2.g_2, u5.g_2, c0 {
     public static final DnsResolver INSTANCE = new DnsResolver();
-    public static final f_2[][] styleGrid = {
-            {d1_2.s_3, d1_2.t},
-            {d1_2.u, d1_2.v}
+    public static final Function3[][] styleGrid = {
+            {ComposeLambda.leftToLeftAnchor, ComposeLambda.leftToRightAnchor},
+            {ComposeLambda.rightToLeftAnchor, ComposeLambda.rightToRightAnchor}
     };
-    public static final e_2[][] colorGrid = {
-            {c1_2.D, c1_2.E},
-            {c1_2.F, c1_2.G}
+    public static final Function2[][] colorGrid = {
+            {ScreenSlotLambda.topToTop, ScreenSlotLambda.topToBottom},
+            {ScreenSlotLambda.bottomToTop, ScreenSlotLambda.bottomToBottom}
     };
     public static final DnsResolver cachedResolver = new DnsResolver();
     public static final DnsResolver defaultResolver = new DnsResolver();
     public static final DnsResolver systemResolver = new DnsResolver();
     public static final DnsResolver secondaryResolver = new DnsResolver();
-    public static k_2 fallbackHandle;
 
     public DnsResolver() {
     }
 
-    public DnsResolver(c_2 result, d_2 resultHandler) {
-        WeakReference<c_2> op = new WeakReference(result);
-        w0.b_2 conf = result.F;
-        d_2 builder = resultHandler;
-        builder.o(conf);
-        builder.o(result.G);
-        builder.o(result.H);
-        builder.o(result.I);
-        builder.o(result.J);
+    public DnsResolver(ConstraintWidget result, LinearSystem resultHandler) {
+        WeakReference<ConstraintWidget> op = new WeakReference(result);
+        ConstraintAnchor conf = result.mLeft;
+        LinearSystem builder = resultHandler;
+        builder.createObjectVariable(conf);
+        builder.createObjectVariable(result.mTop);
+        builder.createObjectVariable(result.mRight);
+        builder.createObjectVariable(result.mBottom);
+        builder.createObjectVariable(result.mBaseline);
     }
 
-    public static final void clearStartLinks(v0.b_2 side, LayoutDirection constraints) {
-        side.s = null;
-        side.I = 2;
-        side.t = null;
+    public static final void clearStartLinks(ConstraintReference side, LayoutDirection constraints) {
+        side.leftToLeft(null);
+        side.leftToRight(null);
         switch (constraints) {
             default:
                 return;
             case Ltr:
-                side.w = null;
-                side.I = 6;
-                side.x = null;
+                side.startToStart(null);
+                side.startToEnd(null);
                 return;
             case Rtl:
-                side.y = null;
-                side.I = 8;
-                side.z = null;
+                side.endToStart(null);
+                side.endToEnd(null);
         }
     }
 
-    public static final void clearEndLinks(v0.b_2 $this$clearEndLinks, LayoutDirection layoutDirection) {
-        $this$clearEndLinks.u = null;
-        $this$clearEndLinks.I = 4;
-        $this$clearEndLinks.v = null;
+    public static final void clearEndLinks(ConstraintReference $this$clearEndLinks, LayoutDirection layoutDirection) {
+        $this$clearEndLinks.rightToLeft(null);
+        $this$clearEndLinks.rightToRight(null);
         switch (layoutDirection) {
             default:
                 return;
             case Ltr:
-                $this$clearEndLinks.y = null;
-                $this$clearEndLinks.I = 8;
-                $this$clearEndLinks.z = null;
+                $this$clearEndLinks.endToStart(null);
+                $this$clearEndLinks.endToEnd(null);
                 return;
             case Rtl:
-                $this$clearEndLinks.w = null;
-                $this$clearEndLinks.I = 6;
-                $this$clearEndLinks.x = null;
+                $this$clearEndLinks.startToStart(null);
+                $this$clearEndLinks.startToEnd(null);
         }
     }
 
     /**
-     * Every b0 call here is closed by a matching s(false), the last one just before returning. An
-     * early return would leave one open.
+     * Every startReplaceableGroup call here is closed by a matching endReplaceableGroup, the last
+     * one just before returning. An early return would leave one open.
      */
-    public static k3_2 rememberLocalOwner(i_2 $composer) {
-        x_2 composerImpl = (x_2) $composer;
-        composerImpl.b0(-1535958003);
-        StoryRepository storyRepository = (StoryRepository) composerImpl.l(TextStyles.headlineMedium);
-        composerImpl.b0(-492369756);
-        Object fun = composerImpl.C();
-        c.b_2 empty = n0_2.m;
+    public static ScrollState rememberLocalOwner(Composer $composer) {
+        Composer composerImpl = $composer;
+        composerImpl.startReplaceableGroup(-1535958003);
+        StoryRepository storyRepository = (StoryRepository) composerImpl.consume(TextStyles.headlineMedium);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object fun = composerImpl.rememberedValue();
+        Object empty = n0_2.m;
 
-        // A UUID is made only when C() returns the n0_2.m marker, and it is then passed to o0. Any
-        // other value is used as the ID.
+        // A UUID is made only when rememberedValue() returns the n0_2.m marker, and it is then
+        // remembered. Any other value is used as the ID.
         if (fun == empty) {
             fun = UUID.randomUUID().toString();
-            composerImpl.o0(fun);
+            composerImpl.updateRememberedValue(fun);
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         String storyId = (String) fun;
-        k3_2 localOwner = (k3_2) composerImpl.l(TextStyles.titleSmall);
+        ScrollState localOwner = (ScrollState) composerImpl.consume(TextStyles.titleSmall);
 
-        composerImpl.b0(1974668651);
+        composerImpl.startReplaceableGroup(1974668651);
         if (localOwner == null) {
             localOwner = d3.a_2.W(composerImpl);
         }
-        composerImpl.s(false);
-        composerImpl.b0(-492369756);
-        Object composition = composerImpl.C();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object composition = composerImpl.rememberedValue();
 
-        // The first h() value is kept the same way. If h() later differs from it, d is called with
-        // this story ID.
+        // The first scroll value is kept the same way. If the value later differs from it, setQuery
+        // is called with this story ID.
         if (composition == empty) {
-            composition = localOwner.h();
-            composerImpl.o0(composition);
+            composition = localOwner.getValue();
+            composerImpl.updateRememberedValue(composition);
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         final int id = ((Number) composition).intValue();
 
-        if (localOwner.h() != id) {
-            storyRepository.d(storyId);
+        if (localOwner.getValue() != id) {
+            storyRepository.setQuery(storyId);
         }
 
-        AppUtils.keyedEffect(j_2.a, new StoryDisposableEffect(storyRepository, storyId, 0), composerImpl);
+        AppUtils.keyedEffect(Unit.INSTANCE, new StoryDisposableEffect(storyRepository, storyId, 0), composerImpl);
 
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         return localOwner;
     }
 
-    public static String rememberUuid(i_2 $composer) {
-        x_2 composerImpl = (x_2) $composer;
-        composerImpl.b0(-2106743556);
-        composerImpl.b0(-492369756);
-        Object fun = composerImpl.C();
+    public static String rememberUuid(Composer $composer) {
+        Composer composerImpl = $composer;
+        composerImpl.startReplaceableGroup(-2106743556);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object fun = composerImpl.rememberedValue();
 
         if (fun == n0_2.m) {
             fun = UUID.randomUUID().toString();
-            composerImpl.o0(fun);
+            composerImpl.updateRememberedValue(fun);
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         String id = (String) fun;
 
-        StoryRepository repo = (StoryRepository) composerImpl.l(TextStyles.headlineMedium);
+        StoryRepository repo = (StoryRepository) composerImpl.consume(TextStyles.headlineMedium);
 
-        AppUtils.keyedEffect(j_2.a, new StoryDisposableEffect(repo, id, 1), composerImpl);
+        AppUtils.keyedEffect(Unit.INSTANCE, new StoryDisposableEffect(repo, id, 1), composerImpl);
 
-        composerImpl.s(false);
+        composerImpl.endReplaceableGroup();
         return id;
     }
 
-    public void c(i_2 composer, int i) {
-        x_2 $composer = (x_2) composer;
-        $composer.c0(-548213161);
-        // When bit 0 of i is set, the effect is registered even if z() is true.
-        if ((i & 1) == 0 && $composer.z()) {
-            $composer.U();
+    public void c(Composer composer, int i) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-548213161);
+        // When bit 0 of i is set, the effect is registered even if the composer is skipping.
+        if ((i & 1) == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
 
-            StoryRepository storyRepository = (StoryRepository) $composer.l(TextStyles.headlineMedium);
+            StoryRepository storyRepository = (StoryRepository) $composer.consume(TextStyles.headlineMedium);
 
-            AppUtils.keyedEffect(j_2.a, new EffectLambda(2, storyRepository), $composer);
+            AppUtils.keyedEffect(Unit.INSTANCE, new EffectLambda(2, storyRepository), $composer);
         }
-        p1_2 endRestartGroup = $composer.u();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ContentRenderer(this, i, 5);
+        endRestartGroup.updateScope(new ContentRenderer(this, i, 5));
     }
 
     @Override
@@ -222,14 +214,14 @@ public final class DnsResolver implements DnsResolverProvider, n_2, u2.g_2, u5.g
      */
     public List lookup(String hostname) {
         try {
-            b5.i_2.Z(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                b5.i_2.Y(allByName, "getAllByName(hostname)");
-                return a_2.O1(allByName);
+                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 Throwable uoe = e;
-                UnknownHostException unknownHostException = new UnknownHostException(b5.i_2.r1(hostname, "Broken system behaviour for dns lookup of "));
+                UnknownHostException unknownHostException = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
                 unknownHostException.initCause(uoe);
                 throw unknownHostException;
             }

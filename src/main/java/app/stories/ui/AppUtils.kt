@@ -396,6 +396,12 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             0.19910365f, -0.07159331f, 1.202023f
         )
 
+        /** Runs [effect] while [key] stays the same, and disposes its result when it changes or leaves. */
+        @JvmStatic
+        fun keyedEffect(key: Any?, effect: (DisposableEffectScope) -> Any?, composer: Composer) = composer.runComposable {
+            DisposableEffect(key) { effect(this) as DisposableEffectResult }
+        }
+
         /** Restarts [block] in the composition's effect context whenever one of the two keys changes. */
         @JvmStatic
         fun EffectWithKeys(key1: Any?, key2: Any?, block: b6.e_2, composer: g0.i_2) {
