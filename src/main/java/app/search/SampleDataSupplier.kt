@@ -1,6 +1,6 @@
 package app.search
 
-import app.content.ContentStatus
+import content.ContentStatus
 import app.player.StoryFeed
 import app.player.StoryFeedParams
 import com.evtevex.search.account.tokens.CreateSessionPayload

@@ -6,6 +6,7 @@ import app.dispatch.AppDispatchers;
 
 import app.network.NetworkRequestDebugger;
 import app.network.StreamingConfig;
+import app.search.SampleDataSupplier;
 
 import kotlin.io.CloseableKt;
 
@@ -39,7 +40,7 @@ import okhttp3.internal.Util;
  * Creates a preview session and stores its key and expiry through SessionCookieStore.
  */
 public final class CreateSessionRequest extends SessionCookieStore {
-    private final Lazy createSessionPayloadAdapter = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(CreateSessionPayload.class));
+    private final Lazy createSessionPayloadAdapter = LazyKt.lazy(SampleDataSupplier.SLOT_19);
 
     public CreateSessionRequest(CoroutineScope scope, AppDispatchers dispatchers, NetworkRequestDebugger networkClient, StreamingConfig config, AppPreferences appPreferences) {
         // path() replaces any path in baseUrl rather than appending to it.
