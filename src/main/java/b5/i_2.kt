@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.ui.res.stringResource
+import app.connectivity.ConnectionInfo
+import com.evtevex.search.R
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -75,12 +79,15 @@ object i_2 {
     }
 
     /**
-     * The top bar's overflow menu, shown while [expanded]; [onDismiss] closes it. Its entries are
-     * not in the sources: the menu opens empty.
+     * The top bar's overflow menu, shown while [expanded]; [onDismiss] closes it. Its one entry
+     * opens the settings screen, whose model the top bar's badge follows.
      */
     @JvmStatic
     fun overflowMenu(expanded: Boolean, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.runComposable {
-        DropdownMenu(expanded, onDismissRequest = { onDismiss() }) {}
+        val appNavModel = ui.Locals.LocalAppNavModel.current
+        DropdownMenu(expanded, onDismissRequest = { onDismiss() }) {
+            DropdownMenuItem({ Text(stringResource(R.string.settings_title)) }, { onDismiss(); appNavModel.navigateTo(ConnectionInfo.SETTINGS) })
+        }
     }
 
     /** The loaded result of [painter]; null while it loads or when it failed. */

@@ -72,6 +72,7 @@ private fun AppShell() {
             when (destination) {
                 ConnectionInfo.LOGIN -> LoginWelcome()
                 ConnectionInfo.HOME -> HomeScreen()
+                ConnectionInfo.SETTINGS -> SettingsHost()
             }
         }
     }
@@ -106,6 +107,7 @@ private fun HomeScreen() {
     val history by remember(searchBar) { searchBar.flow() }.collectAsState(null)
     var query by remember { mutableStateOf("") }
     LazyColumn {
+        item { app.cards.CardLambda(17, Locals.LocalSettingsScreenModel.current)(currentComposer, 0) }
         item {
             OutlinedTextField(
                 query, { query = it; searchBar.setQuery(TextFieldValue(it)) }, Modifier.fillMaxWidth().padding(16.dp),

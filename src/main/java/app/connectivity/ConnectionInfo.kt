@@ -35,5 +35,6 @@ class ConnectionInfo(private val prefs: AppPreferences) {
     companion object {
         const val LOGIN = "LOGIN"
         const val HOME = "HOME"
+        const val SETTINGS = "SETTINGS"
     }
 }

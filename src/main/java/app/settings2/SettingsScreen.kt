@@ -1,10 +1,12 @@
 package app.settings2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import app.navigation.SettingsCallbacks
 import app.stories.ui.AppUtils
 import app.stories.ui.DeveloperSettings
@@ -25,9 +27,11 @@ fun SettingsScreen(settings: SettingsState, callbacks: SettingsCallbacks, flags:
         LocalSettingsDataModel provides flags,
     ) {
         when (backStack.lastOrNull()) {
+            // The account header is a page of its own (a scaffold filling its space): the list
+            // shares the height with it.
             null -> Column {
-                AppUtils.AccountHeader()
-                SettingsList(settings, callbacks)
+                Box(Modifier.weight(1f)) { AppUtils.AccountHeader() }
+                Box(Modifier.weight(1f)) { SettingsList(settings, callbacks) }
             }
             SettingsDestination.FLAG_OVERRIDES -> FlagOverridesPage(callbacks, flags)
             SettingsDestination.DEBUG -> DeveloperSettings()

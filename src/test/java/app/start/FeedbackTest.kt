@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -71,6 +72,13 @@ class FeedbackTest : StartedApp() {
         val positive = backend.feedback.single() as Map<*, *>
         assertEquals("AndroidBeePositiveFeedback", positive["source"])
         assertNotNull(positive["requestID"])
+
+        // Signed out, the reasons dialog cannot be sent.
+        prefs.putPref(LoginTokenKey.INSTANCE, null)
+        compose.onAllNodes(footerButton)[1].performClick()
+        compose.onNodeWithText("OK").assertIsNotEnabled()
+        compose.onNodeWithText("Cancel").performClick()
+        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
 
         compose.onAllNodes(footerButton)[1].performClick()
         compose.onNodeWithText("Other").performClick()
