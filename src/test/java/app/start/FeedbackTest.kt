@@ -73,13 +73,6 @@ class FeedbackTest : StartedApp() {
         assertEquals("AndroidBeePositiveFeedback", positive["source"])
         assertNotNull(positive["requestID"])
 
-        // Signed out, the reasons dialog cannot be sent.
-        prefs.putPref(LoginTokenKey.INSTANCE, null)
-        compose.onAllNodes(footerButton)[1].performClick()
-        compose.onNodeWithText("OK").assertIsNotEnabled()
-        compose.onNodeWithText("Cancel").performClick()
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-
         compose.onAllNodes(footerButton)[1].performClick()
         compose.onNodeWithText("Other").performClick()
         compose.onNode(hasSetTextAction() and hasText("cold brew coffee").not()).performTextInput("Too bitter")
@@ -87,5 +80,20 @@ class FeedbackTest : StartedApp() {
         compose.waitUntil(10_000) { backend.feedback.size == 2 }
         val negative = backend.feedback.last() as Map<*, *>
         assertTrue(negative["feedback"] as String, (negative["feedback"] as String).startsWith("👎\n\nReason: Other, Other: Too bitter"))
+    }
+
+    @Test
+    fun signedOutTheReasonsDialogCannotBeSent() {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
+        start()
+        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+
+        prefs.putPref(LoginTokenKey.INSTANCE, null)
+        compose.onAllNodes(footerButton)[1].performClick()
+        compose.onNodeWithText("Other").performClick()
+        compose.onNodeWithText("OK").assertIsNotEnabled()
     }
 }
