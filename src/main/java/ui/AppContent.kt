@@ -74,6 +74,7 @@ private fun AppShell() {
             when (destination) {
                 ConnectionInfo.LOGIN -> LoginWelcome()
                 ConnectionInfo.HOME -> HomeScreen()
+                ConnectionInfo.SETTINGS -> SettingsHost()
             }
         }
     }
@@ -105,6 +106,7 @@ private fun HomeScreen() {
     var query by remember { mutableStateOf("") }
     val submit = SwitchLambda(LocalFocusManager.current, searchBar.typedQueryState.collectAsState(), stories, 9)
     LazyColumn {
+        item { app.cards.CardLambda(17, Locals.LocalSettingsScreenModel.current)(currentComposer, 0) }
         item {
             OutlinedTextField(
                 query, { query = it; searchBar.setQuery(TextFieldValue(it)) }, Modifier.fillMaxWidth().padding(16.dp),

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -79,5 +80,20 @@ class FeedbackTest : StartedApp() {
         compose.waitUntil(10_000) { backend.feedback.size == 2 }
         val negative = backend.feedback.last() as Map<*, *>
         assertTrue(negative["feedback"] as String, (negative["feedback"] as String).startsWith("👎\n\nReason: Other, Other: Too bitter"))
+    }
+
+    @Test
+    fun signedOutTheReasonsDialogCannotBeSent() {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
+        start()
+        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+
+        prefs.putPref(LoginTokenKey.INSTANCE, null)
+        compose.onAllNodes(footerButton)[1].performClick()
+        compose.onNodeWithText("Other").performClick()
+        compose.onNodeWithText("OK").assertIsNotEnabled()
     }
 }
