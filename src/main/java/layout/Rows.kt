@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import composition.compiled
 import composition.runComposable
 
 /** foundation-layout's FlowRow with an explicit composer; the mask marks the defaulted arguments. */
@@ -22,7 +23,7 @@ object Rows {
         FlowRow(
             modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
             if (default and 8 != 0) Int.MAX_VALUE else maxItemsInEachRow
-        ) { (content as (FlowRowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+        ) { compiled<(FlowRowScope, Composer, Int) -> Unit>(content)(this, currentComposer, 0) }
     }
 }
 

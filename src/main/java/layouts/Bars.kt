@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import composition.compiled
 import composition.runComposable
 
 /** Material 3 top bars with an explicit composer. */
@@ -19,7 +20,7 @@ object Bars {
             TopAppBar(
                 title = { (title as (Composer, Int) -> Unit)(currentComposer, 0) },
                 modifier = (modifier ?: Modifier).height(height),
-                actions = { (actions as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+                actions = { compiled<(RowScope, Composer, Int) -> Unit>(actions)(this, currentComposer, 0) }
             )
         }
 }

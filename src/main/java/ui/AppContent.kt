@@ -70,7 +70,7 @@ private fun AppShell() {
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             when (destination) {
-                ConnectionInfo.LOGIN -> LoginWelcome()
+                ConnectionInfo.LOGIN -> LoginFlowContent()
                 ConnectionInfo.HOME -> HomeScreen()
             }
         }
