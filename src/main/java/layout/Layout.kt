@@ -48,6 +48,13 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @JvmStatic
+    fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** A Box child's matchParentSize(). */
+    @JvmStatic
+    fun matchSize(modifier: Modifier): Modifier = with(BoxScopeInstance) { modifier.matchParentSize() }
 }
 
 object Arrangements {
@@ -73,6 +80,10 @@ fun SpacedArrangement(space: Float): Arrangement.HorizontalOrVertical = Arrangem
 object RowPolicies {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        NodeHelpers.rowPolicy(arrangement, alignment, composer)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
         NodeHelpers.rowPolicy(arrangement, alignment, composer)
 }
 

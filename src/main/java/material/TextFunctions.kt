@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.currentComposer
 import composition.runComposable
 
 /**
@@ -46,6 +47,12 @@ object TextFunctions {
             onTextLayout = onTextLayout,
             style = if (given(16) && style != null) style else LocalTextStyle.current
         )
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun provideTextStyle(style: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) = composer.runComposable {
+        androidx.compose.material3.ProvideTextStyle(style) { (content as (Composer, Int) -> Unit).invoke(currentComposer, 0) }
     }
 
     private fun textOverflow(value: Int) =

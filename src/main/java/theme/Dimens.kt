@@ -24,6 +24,12 @@ object Dimens {
     /** Space above a chip row, in dp. */
     val contentSpacing: Float = ui.theme.Dimens.space8
 
+    /** Space under a loading indicator, in dp. */
+    val bottomPadding: Float = ui.theme.Dimens.space16
+
+    /** Space between a link's host and its description, in dp. */
+    val descriptionSpacing: Float = ui.theme.Dimens.space4
+
     /** Blur radius of a title's shadow, in pixels. */
     val shadowBlurRadius = 8f
 

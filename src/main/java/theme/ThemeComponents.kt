@@ -27,6 +27,10 @@ object ColorLocals {
 object TypographyLocals {
     @JvmField
     val localTypography: ProvidableCompositionLocal<Typography> = LocalTypography
+
+    /** The style a typography [token] picks. */
+    @JvmStatic
+    fun styleFor(typography: Typography, token: (Typography) -> TextStyle): TextStyle = token(typography)
 }
 
 /** The colour of secondary text (e.g. a size caption), packed as compiled code reads it. */

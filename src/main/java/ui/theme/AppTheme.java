@@ -12,7 +12,7 @@ import app.search.TextStyles;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
+import composeutil.ComposeUtils;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +73,7 @@ public abstract class AppTheme {
             // Closes the group opened just above. The two calls must stay paired even when the
             // effect is skipped.
             impl.endReplaceableGroup();
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{TextStyles.bodyLarge.provides(z)}, ComposableLambdaKt.composableLambda(impl, 1284013846, true, new ComposeContentLambda(colors, composableFunction2, changed, 26)), impl, 56);
+            ComposeUtils.CompositionLocalProvider(new ProvidedValue[]{TextStyles.bodyLarge.provides(z)}, ComposableLambdaKt.composableLambda(impl, 1284013846, true, new ComposeContentLambda(colors, composableFunction2, changed, 26)), impl, 56);
         }
         // Registers a restart with the original i and i2, so recomposition applies the same
         // defaults again.

@@ -637,7 +637,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return
             }
             24 -> {
-                kotlin.jvm.internal.j_2.e(secondCapture as String, firstCapture as Modifier, composer, intCapture or 1)
+                jvm.internal.j_2.e(secondCapture as String, firstCapture as Modifier, composer, intCapture or 1)
                 return
             }
             25 -> {

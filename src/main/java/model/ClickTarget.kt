@@ -1,0 +1,4 @@
+package model
+
+/** What a click on an item runs. */
+typealias ClickTarget = () -> Unit
