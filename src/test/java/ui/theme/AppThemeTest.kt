@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import composition.compiled
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,13 +40,20 @@ class AppThemeTest {
         return seen!!
     }
 
+    private fun assertTheme(colors: ColorScheme, dark: Boolean, seen: Triple<ColorScheme, Typography, Boolean>) {
+        assertSame(colors, seen.first)
+        assertSame(AppTypography.typography, seen.second)
+        assertEquals(dark, seen.third)
+    }
+
     @Test
     fun theSchemeTheFlagPicksAndTheTypographyReachMaterialTheme() {
         host.compose.setContent { AppTheme.provideTheme(flag.value, compiled(content), currentComposer, 0, defaults.value) }
 
-        assertEquals(Triple(AppTheme.lightColors, AppTypography.typography, false), themeFor(dark = false, defaults = 0))
-        assertEquals(Triple(AppTheme.darkColors, AppTypography.typography, true), themeFor(dark = true, defaults = 0))
+        assertTheme(AppTheme.lightColors, false, themeFor(dark = false, defaults = 0))
+        assertTheme(AppTheme.darkColors, true, themeFor(dark = true, defaults = 0))
+        assertTheme(AppTheme.lightColors, false, themeFor(dark = false, defaults = 0))
         // A call that leaves the flag at its default gets the dark scheme whatever is passed.
-        assertEquals(Triple(AppTheme.darkColors, AppTypography.typography, true), themeFor(dark = false, defaults = 1))
+        assertTheme(AppTheme.darkColors, true, themeFor(dark = false, defaults = 1))
     }
 }
