@@ -3,6 +3,7 @@ package stories
 import androidx.compose.runtime.Composer
 import app.stories.ui.AppUtils
 import app.stories.ui.OpenHours
+import app.stories.ui.RatingCard
 import com.evtevex.search.stories.data.PlaceHour
 import com.evtevex.search.stories.data.Rating
 import com.evtevex.search.stories.data.WebsiteSource
@@ -17,4 +18,8 @@ object StoryCards {
     @JvmStatic
     fun OpenHours(isOpen: Boolean, hours: PlaceHour?, composer: Composer, changed: Int): Unit =
         composer.runComposable { OpenHours(isOpen, hours) }
+
+    @JvmStatic
+    fun RatingCard(name: String, category: List<String>?, factualRating: String?, ratingSource: WebsiteSource, starRating: Rating?, reviewCount: Int?, isOpen: Boolean, hours: PlaceHour?, composer: Composer, changed: Int): Unit =
+        composer.runComposable { RatingCard(name, category, factualRating, ratingSource, starRating, reviewCount, isOpen, hours) }
 }

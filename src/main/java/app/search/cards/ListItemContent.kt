@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.search.ColumnLayout
+import app.search.FillerSpace as ColumnLayout
 
 /**
  * padding is read as dp. It sets the image's maximum height, the spacer height, or the snackbar's

@@ -2,7 +2,9 @@ package app.search.cards
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
 import app.stories.ui.paintClippedContent
 
 class PainterRow(
@@ -38,6 +40,6 @@ class PainterRow(
     operator fun invoke() {
         // The constructor parameter is not a property, so here this name resolves to the imported
         // paintClippedContent function. The stored lambda goes in as its last argument.
-        paintClippedContent(painter, contentDescription, tint, alignment, elevation, showLabel, content)
+        paintClippedContent(painter, contentDescription, Color(tint.toULong()), alignment, Dp(elevation), showLabel, content)
     }
 }

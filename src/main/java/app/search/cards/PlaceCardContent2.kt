@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda
 import stories.StoryCards
 
 class PlaceCardContent2(
-  @JvmField val title: String?,
-  @JvmField val categories: List<*>?,
+  @JvmField val title: String,
+  @JvmField val categories: List<String>?,
   @JvmField val address: String?,
-  @JvmField val source: WebsiteSource?,
+  @JvmField val source: WebsiteSource,
   @JvmField val rating: Rating?,
   @JvmField val reviewCount: Int?,
   @JvmField val isOpen: Boolean,
