@@ -1,10 +1,13 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.player
 
 import androidx.compose.foundation.relocation.BringIntoViewResponderModifier
+import androidx.compose.foundation.relocation.`bringChildIntoView$localRect`
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.search.StoryModel
-import com.evtevex.search.StoryModelImpl
+import app.search.StoryRepository as StoryModelImpl
 
 /**
  * Variants 0 and 1 restart a story on the model, and variant 2 forwards a bring-into-view request.

@@ -2,7 +2,7 @@ package app.player
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.jvm.internal.j_2
+import jvm.internal.j_2
 
 class StoryCardComposable(
     private val changed: Int,

@@ -2,6 +2,8 @@ package app.player
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.stories.ui.SearchQueryRow
+import app.stories.ui.UrlLink
 
 class StoryComponentWrapper(
     private val title: String,
