@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import app.ui.compose.ComposeHelpers
+import composition.runComposable
 import s.t2_2
 import s.z_2
 
@@ -18,7 +19,7 @@ class PainterImage(
     override fun invoke(composer: Composer, changed: Int) {
         // Both a null painter and a null unwrapped result fall through to the visible check.
         val loaded = painter?.let { ComposeHelpers.unwrapLoadedPainter(it) }
-        when {
+        composer.runComposable { when {
             loaded != null ->
                 Image(
                     painter = loaded,
@@ -31,6 +32,6 @@ class PainterImage(
             // emitted.
             visible ->
                 z_2.a(t2_2.e(Modifier), composer, 6)
-        }
+        } }
     }
 }

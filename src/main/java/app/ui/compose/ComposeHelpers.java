@@ -81,4 +81,10 @@ public final class ComposeHelpers {
     public static StateFlow channelFlowOf(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** The painter an image painter has loaded (b5.i_2.s1's success state); null while it loads or when it failed. */
+    public static androidx.compose.ui.graphics.painter.Painter unwrapLoadedPainter(androidx.compose.ui.graphics.painter.Painter painter) {
+        coil.compose.AsyncImagePainter.State.Success loaded = b5.i_2.s1(painter);
+        return loaded == null ? null : loaded.getPainter();
+    }
 }
