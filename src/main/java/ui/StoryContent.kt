@@ -1,6 +1,5 @@
 package ui
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
@@ -10,7 +9,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -38,24 +36,21 @@ fun StoryContent(query: String) {
     // The press handler's pause lock, dropped when the story leaves the screen.
     val lockId = remember { UUID.randomUUID().toString() }
     DisposableEffect(pager, effect = StoryDisposableEffect(pager, lockId, 1))
-    // Whether the theme is dark, which the app theme (ui.theme.AppTheme, still out) provides: the system's.
-    CompositionLocalProvider(LocalIsDarkTheme provides isSystemInDarkTheme()) {
-        Column {
-            Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-            val story = itemState.value
-            val cards = story?.cards
-            if (cards.isNullOrEmpty()) return@Column
-            LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
-            val dragged = remember { floatArrayOf(0f) }
-            val swipe = Modifier.weight(1f).pointerInput(pager) {
-                detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
-                    dragged[0] += dx
-                }
+    Column {
+        Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        val story = itemState.value
+        val cards = story?.cards
+        if (cards.isNullOrEmpty()) return@Column
+        LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
+        val dragged = remember { floatArrayOf(0f) }
+        val swipe = Modifier.weight(1f).pointerInput(pager) {
+            detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
+                dragged[0] += dx
             }
-            BoxWithConstraints(swipe) {
-                @Suppress("UNCHECKED_CAST")
-                StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
-            }
+        }
+        BoxWithConstraints(swipe) {
+            @Suppress("UNCHECKED_CAST")
+            StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
         }
     }
 }
