@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.player.StoryBoxWithConstraints
 import app.player.StoryDisposableEffect
 import app.player.StoryUiItem
+import app.stories.ui.LocalStoryRepository
+import app.stories.ui.loadCardContent
 import java.util.UUID
 
 /**
@@ -39,7 +41,7 @@ fun StoryContent(query: String) {
     val lockId = remember { UUID.randomUUID().toString() }
     DisposableEffect(pager, effect = StoryDisposableEffect(pager, lockId, 1))
     // Whether the theme is dark, which the app theme (ui.theme.AppTheme, still out) provides: the system's.
-    CompositionLocalProvider(LocalIsDarkTheme provides isSystemInDarkTheme()) {
+    CompositionLocalProvider(LocalIsDarkTheme provides isSystemInDarkTheme(), LocalStoryRepository provides pager) {
         Column {
             Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
             val story = itemState.value
@@ -55,6 +57,8 @@ fun StoryContent(query: String) {
             BoxWithConstraints(swipe) {
                 @Suppress("UNCHECKED_CAST")
                 StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
+                // The user-education hint picked for the shown card, over it.
+                loadCardContent(story.uuid)
             }
         }
     }

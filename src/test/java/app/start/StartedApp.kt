@@ -21,6 +21,12 @@ import com.evtevex.search.SearchApplication
 import data.AppPreferences
 import data.CustomBackendHostKey
 import data.LoginTokenKey
+import data.ShowNextHintKey
+import data.ShowPauseHintKey
+import data.ShowPreviousHintKey
+import data.ShowSwipeBackToPreviousStoryHintKey
+import data.ShowSwipeBackToStoryHintKey
+import data.ShowSwipeBetweenHintKey
 import data.UsingCustomBackendHostKey
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,10 +60,15 @@ abstract class StartedApp {
     protected val app get() = RuntimeEnvironment.getApplication() as SearchApplication
     protected val prefs get() = AppPreferences(app)
 
+    /** Whether the user-education hints show as on a fresh install; off for other jobs' tests, whose taps they would cover. */
+    protected open val hints = false
+
     @Before
     fun pointAtTheBackend() {
         prefs.putPref(UsingCustomBackendHostKey.INSTANCE, true)
         prefs.putPref(CustomBackendHostKey.INSTANCE, backend.host)
+        if (!hints) listOf(ShowNextHintKey.INSTANCE, ShowPreviousHintKey.INSTANCE, ShowPauseHintKey.INSTANCE, ShowSwipeBackToStoryHintKey.INSTANCE,
+            ShowSwipeBackToPreviousStoryHintKey.INSTANCE, ShowSwipeBetweenHintKey.INSTANCE).forEach { prefs.putPref(it, false) }
     }
 
     /** Started activities, destroyed after the test: a running screen's recomposer would keep later Compose tests from idling. */
