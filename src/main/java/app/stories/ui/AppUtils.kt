@@ -2210,6 +2210,16 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             }
         }
 
+        /** IconWithTitle in the form its restart lambda (IconComposableLambda) calls: the description is the title. */
+        @JvmStatic
+        fun IconWithTitle(modifier: Modifier, iconId: Int, contentDescription: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.runComposable { app.stories.ui.IconWithTitle(iconId, contentDescription, modifier) }
+
+        /** IconWithLabel in the form its restart lambda (IconComposableLambda) calls. */
+        @JvmStatic
+        fun IconWithLabel(iconId: Int, icon: ImageVector, value: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.runComposable { app.stories.ui.IconWithLabel(iconId, icon, value) }
+
         /** Draws [items] one under the other with [itemContent]; a changed list cross-fades in. */
         @JvmStatic
         fun AnimatedList(items: List<*>, itemContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = composer.runComposable {
