@@ -39,7 +39,7 @@ abstract class HintApp : StoryApp() {
 class HintNextTest : HintApp() {
     @Test
     fun aCardWithANextCardShowsTheGoForwardHintAfterItsWaitOnce() {
-        openRamen()
+        val activity = openRamen()
         pass(4_500)
         showsNo("Tap to go forward")
         pass(1_000)
@@ -51,8 +51,9 @@ class HintNextTest : HintApp() {
         tap()
         showsNo("Tap to go forward")
         tap()
+        assertEquals(1, activity.index())
         tap(right = false)
-        shows(ramen[0])
+        assertEquals(0, activity.index())
         pass(6_000)
         showsNo("Tap to go forward")
     }
