@@ -2962,7 +2962,8 @@ fun loadCardContent(uuid: String) {
 
     val coroutineScope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
-    val cardData = (cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?>).collectAsState()
+    // Made once per story: each call starts the pager's flows in the scope, and this recomposes on every progress step.
+    val cardData = remember(uuid) { cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?> }.collectAsState()
 
     val cardContent = cardData.value?.currentCard()
     // While no card data has arrived, the index counts as 0, so there is no previous card.
