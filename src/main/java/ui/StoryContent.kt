@@ -9,6 +9,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -20,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import app.player.StoryBoxWithConstraints
 import app.player.StoryDisposableEffect
 import app.player.StoryUiItem
+import app.stories.ui.LocalStoryRepository
+import app.stories.ui.loadCardContent
 import java.util.UUID
 
 /**
@@ -36,21 +39,25 @@ fun StoryContent(query: String) {
     // The press handler's pause lock, dropped when the story leaves the screen.
     val lockId = remember { UUID.randomUUID().toString() }
     DisposableEffect(pager, effect = StoryDisposableEffect(pager, lockId, 1))
-    Column {
-        Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
-        val story = itemState.value
-        val cards = story?.cards
-        if (cards.isNullOrEmpty()) return@Column
-        LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
-        val dragged = remember { floatArrayOf(0f) }
-        val swipe = Modifier.weight(1f).pointerInput(pager) {
-            detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
-                dragged[0] += dx
+    CompositionLocalProvider(LocalStoryRepository provides pager) {
+        Column {
+            Text(query, Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+            val story = itemState.value
+            val cards = story?.cards
+            if (cards.isNullOrEmpty()) return@Column
+            LinearProgressIndicator({ story.progress }, Modifier.fillMaxWidth())
+            val dragged = remember { floatArrayOf(0f) }
+            val swipe = Modifier.weight(1f).pointerInput(pager) {
+                detectHorizontalDragGestures(onDragStart = { dragged[0] = 0f }, onDragEnd = { if (dragged[0] < 0) pager.refresh() }) { _, dx ->
+                    dragged[0] += dx
+                }
             }
-        }
-        BoxWithConstraints(swipe) {
-            @Suppress("UNCHECKED_CAST")
-            StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
+            BoxWithConstraints(swipe) {
+                @Suppress("UNCHECKED_CAST")
+                StoryBoxWithConstraints(story.uuid, story.index, itemState as MutableState<StoryUiItem>, pager, lockId, cards, 0)
+                // The user-education hint picked for the shown card, over it.
+                loadCardContent(story.uuid)
+            }
         }
     }
 }

@@ -2216,6 +2216,16 @@ abstract class AppUtils : p5.a_2, ValueProvider {
             }
         }
 
+        /** IconWithTitle in the form its restart lambda (IconComposableLambda) calls: the description is the title. */
+        @JvmStatic
+        fun IconWithTitle(modifier: Modifier, iconId: Int, contentDescription: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.runComposable { app.stories.ui.IconWithTitle(iconId, contentDescription, modifier) }
+
+        /** IconWithLabel in the form its restart lambda (IconComposableLambda) calls. */
+        @JvmStatic
+        fun IconWithLabel(iconId: Int, icon: ImageVector, value: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.runComposable { app.stories.ui.IconWithLabel(iconId, icon, value) }
+
         /** Draws [items] one under the other with [itemContent]; a changed list cross-fades in. */
         @JvmStatic
         fun AnimatedList(items: List<*>, itemContent: (Any?, androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = composer.runComposable {
@@ -2958,7 +2968,8 @@ fun loadCardContent(uuid: String) {
 
     val coroutineScope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
-    val cardData = (cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?>).collectAsState()
+    // Made once per story: each call starts the pager's flows in the scope, and this recomposes on every progress step.
+    val cardData = remember(uuid) { cardRepository.loadSummary(coroutineScope, uuid) as kotlinx.coroutines.flow.StateFlow<app.player.StoryUiItem?> }.collectAsState()
 
     val cardContent = cardData.value?.currentCard()
     // While no card data has arrived, the index counts as 0, so there is no previous card.
