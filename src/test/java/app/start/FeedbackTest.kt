@@ -52,12 +52,14 @@ import story.StoryHome
 import stubs.backend.BackendStandIn
 
 /** Feedback on a story card of the started app: thumbs up, and thumbs down with its reasons. */
-@RunWith(RobolectricTestRunner::class)
-class FeedbackTest : StartedApp() {
+abstract class FeedbackApp : StartedApp() {
     /** The first card's footer buttons: thumbs up, thumbs down, then open (none has a text or a description). */
-    private val footerButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+    protected val footerButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+}
 
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest : FeedbackApp() {
     @Test
     fun thumbsUpSendsPositiveFeedbackAndThumbsDownSendsTheTickedReasonsAndText() {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
@@ -81,7 +83,10 @@ class FeedbackTest : StartedApp() {
         val negative = backend.feedback.last() as Map<*, *>
         assertTrue(negative["feedback"] as String, (negative["feedback"] as String).startsWith("👎\n\nReason: Other, Other: Too bitter"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class FeedbackSignedOutTest : FeedbackApp() {
     @Test
     fun signedOutTheReasonsDialogCannotBeSent() {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)

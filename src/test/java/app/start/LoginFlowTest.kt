@@ -25,8 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The login flow from the welcome screen: the providers, the backend's sign-in, the interests, home. */
+abstract class LoginFlowApp : StartedApp() {
+    protected fun picked(activity: SearchActivity) =
+        runBlocking { activity.userInterestModel.database.searchHistoryDao().observeCategories().first() }
+}
+
 @RunWith(RobolectricTestRunner::class)
-class LoginFlowTest : StartedApp() {
+class LoginFlowTest : LoginFlowApp() {
     @Test
     fun choosingSignInShowsTheProvidersAndGoogleOpensTheBackendsSignInForGoogle() {
         val activity = start().get()
@@ -49,7 +54,10 @@ class LoginFlowTest : StartedApp() {
         activity.onBackPressedDispatcher.onBackPressed()
         compose.onNodeWithText(app.getString(R.string.welcome_primary_cta)).assertExists()
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class LoginCallbackTest : LoginFlowApp() {
     @Test
     fun theSignInCallbackSignsInAndThreeInterestsLeadToHome() {
         val controller = start()
@@ -79,7 +87,4 @@ class LoginFlowTest : StartedApp() {
         compose.onNode(hasSetTextAction()).assertExists()
         assertTrue(activity.accountModel.isSignedIn)
     }
-
-    private fun picked(activity: SearchActivity) =
-        runBlocking { activity.userInterestModel.database.searchHistoryDao().observeCategories().first() }
 }

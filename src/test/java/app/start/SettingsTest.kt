@@ -24,28 +24,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The settings screen of the started app, opened from the home page's top bar menu. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsTest : StartedApp() {
-    private fun startAtHome() = run {
+abstract class SettingsApp : StartedApp() {
+    protected fun startAtHome() = run {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
         prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
         start().get()
     }
 
-    private fun openSettings() {
+    protected fun openSettings() {
         compose.onNodeWithContentDescription("More options").performClick()
         compose.onNodeWithText("Settings").performClick()
     }
 
     /** The flag overrides the backend got with the search for [query], decoded. */
-    private fun overridesSentWithASearch(query: String): String? {
+    protected fun overridesSentWithASearch(query: String): String? {
         backend.calls.clear()
         compose.onNode(hasSetTextAction()).performTextInput(query)
         compose.onNode(hasSetTextAction()).performImeAction()
         val call = eventually { backend.calls.firstOrNull { it.operation != null } }
         return call.cookies["FeatureFlagOverrides"]?.let { String(Base64.getDecoder().decode(it)) }
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest : SettingsApp() {
     @Test
     fun aLongPressRevealsTheDeveloperSettingsWhoseOverrideGoesInTheCookieUntilCleared() {
         val activity = startAtHome()
@@ -83,7 +85,10 @@ class SettingsTest : StartedApp() {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Health benefits of ginger").fetchSemanticsNodes().isNotEmpty() }
         assertNull(overridesSentWithASearch("pizza"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class SettingsLinksTest : SettingsApp() {
     @Test
     fun theTermsAndPrivacyLinksOpenThePagesOfTheWebApp() {
         startAtHome()
