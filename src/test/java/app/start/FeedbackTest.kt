@@ -56,18 +56,23 @@ abstract class FeedbackApp : StartedApp() {
     /** The first card's footer buttons: thumbs up, thumbs down, then open (none has a text or a description). */
     protected val footerButton = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
-}
 
-@RunWith(RobolectricTestRunner::class)
-class FeedbackTest : FeedbackApp() {
-    @Test
-    fun thumbsUpSendsPositiveFeedbackAndThumbsDownSendsTheTickedReasonsAndText() {
+    /** Signed in at home, searches "cold brew coffee" and waits for its first card. */
+    protected fun openTheColdBrewStorySignedIn() {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
         prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
         start()
         compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
         compose.onNode(hasSetTextAction()).performImeAction()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest : FeedbackApp() {
+    @Test
+    fun thumbsUpSendsPositiveFeedbackAndThumbsDownSendsTheTickedReasonsAndText() {
+        openTheColdBrewStorySignedIn()
 
         compose.onAllNodes(footerButton)[0].performClick()
         compose.waitUntil(10_000) { backend.feedback.isNotEmpty() }
@@ -89,12 +94,7 @@ class FeedbackTest : FeedbackApp() {
 class FeedbackSignedOutTest : FeedbackApp() {
     @Test
     fun signedOutTheReasonsDialogCannotBeSent() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-        start()
-        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
+        openTheColdBrewStorySignedIn()
 
         prefs.putPref(LoginTokenKey.INSTANCE, null)
         compose.onAllNodes(footerButton)[1].performClick()
