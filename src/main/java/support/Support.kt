@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.InspectorInfo
 /** animation's AnimatedContent scope and transitions under the names the sources use. */
 typealias ContentTransitionScope = AnimatedContentTransitionScope<Any?>
 
+fun ContentTransitionScope.initialState(): Any? = initialState
+
+fun ContentTransitionScope.targetState(): Any? = targetState
+
 object EnterTransitions {
     @JvmField
     val none: EnterTransition = EnterTransition.None

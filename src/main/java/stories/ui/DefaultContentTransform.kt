@@ -8,6 +8,8 @@ import support.ContentTransitionScope
 import support.EnterTransitions
 import support.ExitTransitions
 import support.Transitions
+import support.initialState
+import support.targetState
 
 /**
  * Chooses the transition for card state changes. Matching states switch with no animation;
