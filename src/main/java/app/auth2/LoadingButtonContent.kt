@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import com.evtevex.search.signin.LocalDisabledAlpha
+import composition.runComposable
 
 class LoadingButtonContent(
     private val loading: Boolean,
@@ -21,29 +22,7 @@ class LoadingButtonContent(
       // toggling loading swaps the slots instead of reusing them.
       if (loading) {
           composer.startReplaceableGroup(371803291)
-          Text(
-              "",
-              null,
-              0L,
-              0L,
-              null,
-              null,
-              null,
-              0L,
-              null,
-              null,
-              0L,
-              0,
-              false,
-              0,
-              0,
-              null,
-              null,
-              composer,
-              0x6,
-              0,
-              0x1fffe,
-          )
+          composer.runComposable { Text("") }
           composer.endReplaceableGroup()
       } else {
           composer.startReplaceableGroup(371803329)

@@ -6,6 +6,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composer
 import sso.SsoProvider as SSOProvider
 import com.evtevex.search.signin.SignInOrLoginButton
+import composition.runComposable
 
 /**
  * state and onAction have no fixed type; kind decides it. Kinds 0-3 need an SSOProvider and a
@@ -93,20 +94,8 @@ class ShapeContentHost private constructor(
         if (i and 0xb == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          // The shape is null and both widths are 0. The flags repack bits of changed and
-          // changedAux into BorderBox's slots.
-          TextFieldDefaults.BorderBox(
-            enabled,
-            checked,
-            state,
-            onAction,
-            null,
-            0.0f,
-            0.0f,
-            composer,
-            changed shr 6 and 0xe or 0xc00000 or (changed shr 0xf and 0x70) or (changed shr 9 and 0x380) or (changedAux shl 3 and 0x1c00),
-            112
-          )
+          // The shape and both widths keep BorderBox's defaults.
+          composer.runComposable { TextFieldDefaults.BorderBox(enabled, checked, state, onAction) }
         }
       }
     }
