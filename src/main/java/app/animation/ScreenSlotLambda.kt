@@ -5,12 +5,20 @@ import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.res.stringResource
 import com.evtevex.search.R
+import app.search.Composables
+import app.stories.ui.AppUtils
 import headers.ScreenHeader
 import illustrations.HeaderIllustration
-import interests.InterestsBody
-import interests.InterestsLambdas
 import labels.EmojiLabel
 import layouts.SectionLayout
+import o0.a
+import o0.b
+import v0.A
+import v0.B
+import v0.C
+import v0.D
+import v0.E
+import v0.I
 
 @Suppress(
   "LEAKING_THIS",
@@ -192,7 +200,7 @@ class ScreenSlotLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any
         // This is the same icon call as kind 24, but its description comes from `MaterialStrings`
         // instead of the app's close string.
         IconComposables.icon(
-          kotlin.jvm.internal.j_2.C(),
+          jvm.internal.j_2.C(),
           MaterialStrings.getString(10, p1),
           null,
           0L,
@@ -208,7 +216,7 @@ class ScreenSlotLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any
         p1.skipToGroupEnd()
       } else {
         IconComposables.icon(
-          kotlin.jvm.internal.j_2.C(),
+          jvm.internal.j_2.C(),
           stringResource(R.string.close, p1, 0),
           null,
           0L,
@@ -221,13 +229,13 @@ class ScreenSlotLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any
       25 -> if ((p2 and 0xb) == 2 && p1.skipping) {
         p1.skipToGroupEnd()
       } else {
-        InterestsBody.body(p1, 0)
+        AppUtils.showInterestSelector(p1, 0)
       }
 
       26 -> if ((p2 and 0xb) == 2 && p1.skipping) {
         p1.skipToGroupEnd()
       } else {
-        SectionLayout.section(false, InterestsLambdas.content, p1, 48, 1)
+        SectionLayout.section(false, Composables.composableOne, p1, 48, 1)
       }
 
       27 -> if ((p2 and 0xb) == 2 && p1.skipping) {

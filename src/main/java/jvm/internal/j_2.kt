@@ -2,6 +2,8 @@ package jvm.internal
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import composition.runComposable
 
@@ -53,4 +56,8 @@ object j_2 {
             else AssistChipDefaults.assistChipColors(labelColor = color as? Color ?: Color((color as Long).toULong()))
         )
     }
+
+    /** The Close icon. */
+    @JvmStatic
+    fun C(): ImageVector = Icons.Filled.Close
 }
