@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,13 +20,13 @@ typealias SlotScope = ColumnScope
 
 object RowScopeObject {
     @JvmField
-    val instance: RowScope = RowScopeInstance
+    val instance: RowScope = RowScopeImpl.INSTANCE
 }
 
 object RowWeights {
     /** The Row child's weight(1f). */
     @JvmStatic
-    fun weighted(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+    fun weighted(scope: RowScope, modifier: Modifier): Modifier = RowScopeModifiers.weight(scope, modifier)
 }
 
 object BoxPolicies {

@@ -16,10 +16,13 @@ class DatabaseCleaner(
     val coroutineScope: CoroutineScope,
     val dispatchers: AppDispatchers,
 ) {
-    /** The picked interests as [scope] sees them, empty until the first read. */
-    fun selectedInterests(scope: CoroutineScope): StateFlow<List<InterestCategory>> =
+    /** The picked interests, one flow for every caller (callers ask again on each recomposition), empty until the first read. */
+    private val selected: StateFlow<List<InterestCategory>> by lazy {
         database.searchHistoryDao().observeCategories()
             .map { names -> names.mapNotNull { name -> InterestCategory.values().find { it.name == name } } }
             .flowOn(dispatchers.io)
-            .stateIn(scope, SharingStarted.Eagerly, emptyList())
+            .stateIn(coroutineScope, SharingStarted.WhileSubscribed(), emptyList())
+    }
+
+    fun selectedInterests(scope: CoroutineScope): StateFlow<List<InterestCategory>> = selected
 }
