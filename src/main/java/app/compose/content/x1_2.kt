@@ -1,13 +1,12 @@
 package app.compose.content
 
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import composition.runComposable
+import foundation.ImageComponents
 
 /** foundation's Image.kt under its minified name: [a] is Image for a Painter; the mask marks the defaulted alpha. */
 object x1_2 {
@@ -15,10 +14,5 @@ object x1_2 {
     fun a(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int
-    ) = composer.runComposable {
-        Image(
-            painter, contentDescription, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit,
-            if (default and 32 != 0) 1f else alpha, colorFilter
-        )
-    }
+    ) = ImageComponents.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
 }
