@@ -7,4 +7,10 @@ object Dimens {
 
     @JvmField
     val horizontalPadding: Float = ui.theme.Dimens.space16
+
+    @JvmField
+    val contentPadding: Float = ui.theme.Dimens.space16
+
+    @JvmField
+    val smallSpacing: Float = ui.theme.Dimens.space4
 }

@@ -27,3 +27,11 @@ fun androidx.compose.runtime.Composer.updateValue(value: Any?) = updateRemembere
 var androidx.compose.runtime.Composer.reusing: Boolean
     get() = false
     set(value) = if (value) enableReusing() else disableReusing()
+
+fun androidx.compose.runtime.Composer.startGroup(key: Int) = startReplaceableGroup(key)
+
+fun androidx.compose.runtime.Composer.endGroup(isNode: Boolean) = end(isNode)
+
+fun androidx.compose.runtime.Composer.skipGroup() = skipToGroupEnd()
+
+fun androidx.compose.runtime.Composer.startNode() = startReusableNode()

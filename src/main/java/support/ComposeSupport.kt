@@ -24,4 +24,11 @@ object ComposeSupport {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Dp, mask: Int): Modifier =
         modifier.padding(horizontal = if (mask and 1 != 0) Dp(0f) else Dp(horizontal), vertical = vertical)
+
+    /** Modifier.padding([all]) in dp, unwrapped. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

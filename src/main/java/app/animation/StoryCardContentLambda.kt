@@ -33,21 +33,27 @@ import dimens.Dimens
 import focus.FocusViews
 import helpers.ContentViews
 import icons.IconCache
-import models.Entry
+import model.Entry
 import modifiers.ModifierHelpers
-import nodes.NodeHelpers
+import support.NodeHelpers
 import runtime.NodeApplier
 import runtime.UiComposer
 import runtime.UiComposerImpl
 import runtime.ValueHolder
+import runtime.endGroup
+import runtime.isSkipping
+import runtime.reusing
+import runtime.skipGroup
+import runtime.startGroup
+import runtime.startNode
 import shared.SharedViews
-import spacing.Arrangements
-import spacing.PaddingBox
-import spacing.RowPolicies
-import spacing.Sizing
-import spacing.SpacedArrangement
+import layout.Arrangements
+import androidx.compose.foundation.layout.PaddingValues as PaddingBox
+import layout.RowPolicies
+import layout.SizeModifiers as Sizing
+import layout.SpacedArrangement
 import support.SupportViews
-import uisupport.ComposeSupport
+import support.ComposeSupport
 import kotlin.jvm.internal.Lambda
 
 /**
