@@ -1,6 +1,6 @@
 package app.avatar
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope as AnimatedContentScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -8,7 +8,7 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.with
-import steps.Step
+import login.LoginFlowScreen as Step
 
 /** Transition spec that slides by the direction of the step change. */
 @OptIn(ExperimentalAnimationApi::class)

@@ -87,4 +87,9 @@ public final class ComposeHelpers {
         coil.compose.AsyncImagePainter.State.Success loaded = b5.i_2.s1(painter);
         return loaded == null ? null : loaded.getPainter();
     }
+
+    /** The rounded image card (common.RoundedImage) in its compiled form: radius and border width in dp. */
+    public static void PainterCard(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, float cornerRadius, float borderWidth, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        common.RoundedImageKt.paintedCard(painter, modifier, cornerRadius, borderWidth, content, composer);
+    }
 }
