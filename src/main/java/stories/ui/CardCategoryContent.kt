@@ -19,6 +19,10 @@ import composition.NodeApplier
 import composition.ProvidedLocal
 import composition.UiComposer
 import composition.UiComposerImpl
+import composition.compiled
+import composition.end
+import composition.isSkipping
+import composition.reusing
 import dimens.Dimens
 import helpers.UiHelpers
 import kotlin.jvm.internal.Lambda
@@ -31,6 +35,8 @@ import support.NodeHelpers
 import widgets.IconWidget
 import widgets.LocalThemes
 import widgets.ThemeColors
+import widgets.mainColor
+import widgets.secondaryColor
 
 /**
  * One lambda class with two behaviours chosen by `mode`. Mode 0 lays out a category row with an
@@ -115,7 +121,7 @@ class CardCategoryContent private constructor(
                 val configuration = composerImpl.consume(LocalViewConfiguration) as ViewConfiguration
                 val nodeCompanion = ComposeUiNode.Companion
                 val constructor = nodeCompanion.Constructor
-                val materializer: Function3<Any?, Any?, Any?, Any?> = materializerOf(modifier)
+                val materializer: Function3<Any?, Any?, Any?, Any?> = compiled(materializerOf(modifier))
                 // Node layout requires a `NodeApplier`. Any other applier is reported through
                 // `invalidApplier` before a node is created or reused.
                 if (composerImpl.applier !is NodeApplier) {

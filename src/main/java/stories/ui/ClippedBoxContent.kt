@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import composition.UiComposer
 import composition.UiComposerImpl
+import composition.isSkipping
 import kotlin.jvm.internal.Lambda
 import layout.SizeModifiers
 import widgets.IndicatorWidget
