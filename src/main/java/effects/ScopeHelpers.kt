@@ -4,6 +4,8 @@ package effects
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /** rememberCoroutineScope's steps with an explicit composer. */
@@ -15,4 +17,9 @@ object ScopeHelpers {
         composer.updateRememberedValue(canceller)
         return canceller
     }
+
+    /** rememberCoroutineScope's body: a scope of [context] for this composition, remembered with its canceller. */
+    @JvmStatic
+    internal fun createScope(context: CoroutineContext, composer: Composer): CompositionScopedCoroutineScopeCanceller =
+        rememberCanceller(createCompositionCoroutineScope(context, composer), composer)
 }

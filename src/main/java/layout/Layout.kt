@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
@@ -48,6 +49,9 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.search.openUrl
 import com.evtevex.search.stories.data.UGCDiscussionCardContent
+import com.evtevex.search.stories.data.UGCPost
 import composition.runComposable
 
 /** The discussion card: the post's title, where and by whom, and its comment count; a tap opens the post. */
@@ -26,5 +27,18 @@ fun a_2.UGCDiscussionCard(content: UGCDiscussionCardContent, composer: Composer,
         (post?.title ?: content.title)?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
         Text(listOfNotNull(post?.source ?: post?.domain, post?.author).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         post?.numComments?.let { Text("$it", style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** One discussion post: its title, where and by whom, and its comment count; a tap opens it. */
+fun a_2.UGCPostCard(post: UGCPost, composer: Composer, changed: Int) = composer.runComposable {
+    val context = LocalContext.current
+    Column(
+        Modifier.fillMaxWidth().clickable(enabled = post.url != null) { openUrl(context, post.url!!) }.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        post.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+        Text(listOfNotNull(post.source ?: post.domain, post.author).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+        post.numComments?.let { Text("$it", style = MaterialTheme.typography.bodySmall) }
     }
 }

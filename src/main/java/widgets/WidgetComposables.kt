@@ -16,6 +16,10 @@ import composition.runComposable
 
 /** Small widgets as compiled code calls them. */
 object WidgetComposables {
+    /** A model's own content. */
+    @JvmStatic
+    fun widget(model: models.ContentModel, composer: Composer, changed: Int) = model.content(composer, changed)
+
     /** A title with its count, over a value and a caption. */
     @JvmStatic
     fun TitledValue(title: String, count: Int?, value: String, caption: String, composer: Composer, changed: Int) =

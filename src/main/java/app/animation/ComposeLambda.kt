@@ -1,17 +1,14 @@
 package app.animation
 
-import androidx.compose.foundation.Image
+import foundation.ImageComponents.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Snackbar
+import widgets.IconWidget.icon as Icon
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
+import material.ComposeScope.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SlotWriter
@@ -32,7 +29,17 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.player.StoryRepository
+import app.stories.hint.HintState
+import app.ui.compose.ComposeHelpers
 import com.evtevex.search.R
+import effects.ScopeHelpers
+import helpers.UiHelpers
+import layout.SizeModifiers.fillMaxSize as fillMax
+import layout.SizeModifiers.height
+import layout.SizeModifiers.size
+import m3.SomeComponents
+import net.zalrorix.DnsResolver
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -531,7 +538,7 @@ class ComposeLambda(@JvmField val index: Int) :
         }
     }
 
-    fun applyChanges(applier: Applier<*>, slots: SlotWriter, rememberManager: RememberManager) {
+    internal fun applyChanges(applier: Applier<*>, slots: SlotWriter, rememberManager: RememberManager) {
         // Index 7 and any index not listed reach k(0).
         when (index) {
             2 -> {
@@ -572,25 +579,25 @@ class ComposeLambda(@JvmField val index: Int) :
             // kind (1–4) in lastAnchor and sets its target. Index 11 and any unlisted index take
             // the right-to-right path.
             8 -> {
-                DnsResolver.clearLeft(params, layoutDirection)
+                DnsResolver.clearStartLinks(params, layoutDirection)
                 params.lastAnchor = 1
                 params.leftToLeft = p2
             }
 
             9 -> {
-                DnsResolver.clearLeft(params, layoutDirection)
+                DnsResolver.clearStartLinks(params, layoutDirection)
                 params.lastAnchor = 2
                 params.leftToRight = p2
             }
 
             10 -> {
-                DnsResolver.clearRight(params, layoutDirection)
+                DnsResolver.clearEndLinks(params, layoutDirection)
                 params.lastAnchor = 3
                 params.rightToLeft = p2
             }
 
             else -> {
-                DnsResolver.clearRight(params, layoutDirection)
+                DnsResolver.clearEndLinks(params, layoutDirection)
                 params.lastAnchor = 4
                 params.rightToRight = p2
             }
@@ -599,7 +606,7 @@ class ComposeLambda(@JvmField val index: Int) :
         return params
     }
 
-    fun drawPainter(painter: Painter?, `$composer`: Composer) {
+    fun drawPainter(painter: Painter?, composer: Composer) {
         // Image masks 104 and 108 differ by bit 2. Branch 23 supplies a fill-max modifier, while
         // the other branch passes null and leaves the modifier at its default. The other branch
         // throws on a null painter.
@@ -608,13 +615,13 @@ class ComposeLambda(@JvmField val index: Int) :
                 val crop = ContentScale.Crop
                 Image(
                     painter, null, fillMax(Modifier),
-                    null, crop, 0.0f, null, `$composer`, 25016, 104,
+                    null, crop, 0.0f, null, composer, 25016, 104,
                 )
             }
 
             else -> Image(
                 painter!!, null, null,
-                null, ContentScale.Crop, 0.0f, null, `$composer`, 24632, 108,
+                null, ContentScale.Crop, 0.0f, null, composer, 24632, 108,
             )
         }
     }
@@ -661,7 +668,7 @@ class ComposeLambda(@JvmField val index: Int) :
         else rememberedScope) as CompositionScopedCoroutineScopeCanceller).coroutineScope
         `$composer`.endReplaceableGroup()
 
-        val currentScreen = StateHelpers.collectState(storyRepository.currentScreen(coroutineScope), `$composer`)
+        val currentScreen = StateHelpers.collectState(storyRepository.fetchStories(coroutineScope), `$composer`)
 
         // false is passed as the initial value before the flow emits.
         val screenShown = StateHelpers.collectStateWithInitial(
@@ -674,9 +681,9 @@ class ComposeLambda(@JvmField val index: Int) :
 
         val isLandscape = StateHelpers.collectState(screenState.landscape, `$composer`)
 
-        val hintTemplate2Accepted = StateHelpers.collectState(storyRepository.acceptedHints(), `$composer`)
+        val hintTemplate2Accepted = StateHelpers.collectState(storyRepository.observeFeedState(), `$composer`)
 
-        val currentId = DnsResolver.currentId(`$composer`)
+        val currentId = DnsResolver.rememberUuid(`$composer`)
 
         `$composer`.startReplaceableGroup(-492_369_756)
 

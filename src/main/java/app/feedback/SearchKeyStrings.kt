@@ -32,4 +32,10 @@ object SearchKeyStrings {
     @JvmField val footerText = res(R.string.related_stories)
     @JvmField val lockedLabel = text("Locked")
     @JvmField val unlockedLabel = text("Unlocked")
+
+    /** The feedback sheet's texts. */
+    @JvmField val KEY_ONE = res(R.string.feedback_sheet_title)
+    @JvmField val KEY_TWO = res(R.string.feedback_hint)
+    @JvmField val KEY_THREE = res(R.string.feedback_acknowledgement)
+    @JvmField val KEY_FOUR = res(R.string.feedback_reason_other)
 }

@@ -1,6 +1,8 @@
 package jvm.internal
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -55,6 +57,13 @@ object j_2 {
             colors = if (default and 8 != 0) AssistChipDefaults.assistChipColors()
             else AssistChipDefaults.assistChipColors(labelColor = color as? Color ?: Color((color as Long).toULong()))
         )
+    }
+
+    /** A column of the compiled [content]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(content: Function3<*, *, *, *>, composer: Composer, changed: Int) = composer.runComposable {
+        Column { (content as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0) }
     }
 
     /** The Close icon. */

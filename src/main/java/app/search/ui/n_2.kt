@@ -1,4 +1,8 @@
 package app.search.ui
 
-/** Marks a class that holds a composable screen part of its own. */
-interface n_2
+import androidx.compose.runtime.Composer
+
+/** A class that holds a composable screen part of its own: [c] draws it. */
+interface n_2 {
+    fun c(composer: Composer, changed: Int)
+}

@@ -19,16 +19,28 @@ import material.ControlAction
 import material.ControlState
 import app.ui.compose.ComposeHelpers
 import app.stories.ui.StoriesUi
-import app.search.cards.EoaCardKt
+import androidx.compose.ui.platform.LocalContext
+import app.cards.CardLambda
+import app.cards.StoryContentLambda
 import app.stories.ui.AppUtils
-import app.ui.compose.DiscussionComposables
+import app.ui.account.end
+import app.ui.account.isSkipping
 import app.search.UiHelpers
-import coroutines.FrameSupport
+import b5.ImageCard
+import c4.RecipeCard
+import c4.VideoCard
+import h5.BumblebeeRelatedStoriesCard
+import h5.PlaceCard
+import l6.RichEntityCard
+import m3.UGCDiscussionCard
+import m3.UGCPostCard
+import ui.UiFunctions
 import effects.EffectHelpers
 import models.ContentModel
 import app.ui.account.Composer
 import app.ui.account.ComposerImpl
 import screens.ScreenContent
+import screens.render
 import widgets.WidgetComposables
 
 /**
@@ -58,7 +70,7 @@ class ContentRenderer(val content: Any, val changed: Int, val type: Int): (Compo
             }
             2 -> {
                 val foo = content as Function3<*, *, *, *>
-                kotlin.jvm.internal.j_2.c(foo, composer, EffectHelpers.changedFlags(changed or 1))
+                jvm.internal.j_2.c(foo, composer, EffectHelpers.changedFlags(changed or 1))
             }
             3 -> {
                 val foo = content as ContentModel
@@ -91,19 +103,19 @@ class ContentRenderer(val content: Any, val changed: Int, val type: Int): (Compo
             5 -> ((content as ScreenContent)).render(composer, changed or 1)
             6 -> {
                 val card = content as BumblebeeEOACardContent
-                EoaCardKt.eoaCard(card, composer, changed or 1)
+                v4.k_2.BumblebeeEOACard(card, composer, changed or 1)
             }
             7 -> {
                 val card = content as BumblebeeRelatedStoriesCardContent
-                AppUtils.relatedStoriesCard(card, composer, changed or 1)
+                h5.u_2.BumblebeeRelatedStoriesCard(card, composer, changed or 1)
             }
             8 -> {
                 val expert = content as ExpertReview
-                UiHelpers.expertReview(expert, composer, changed or 1)
+                CardLambda(8, expert).invoke(composer, changed or 1)
             }
             9 -> {
                 val image = content as ImageCardContent
-                ComposeHelpers.imageCard(image, composer, changed or 1)
+                b5.i_2.ImageCard(image, composer, changed or 1)
             }
             10 -> {
                 val news = content as NewsCardContent
@@ -111,35 +123,35 @@ class ContentRenderer(val content: Any, val changed: Int, val type: Int): (Compo
             }
             11 -> {
                 val place = content as PlaceCardContent
-                AppUtils.placeCard(place, composer, changed or 1)
+                h5.u_2.PlaceCard(place, composer, changed or 1)
             }
             12 -> {
                 val recipe = content as RecipeCardContent
-                UiHelpers.recipeCard(recipe, composer, changed or 1)
+                c4.j_2.RecipeCard(recipe, composer, changed or 1)
             }
             13 -> {
                 val recipe = content as Recipe
-                UiHelpers.recipe(recipe, composer, changed or 1)
+                UiFunctions.RecipeCard(recipe, composer, changed or 1)
             }
             14 -> {
                 val product = content as Product
-                ComposeHelpers.product(product, composer, changed or 1)
+                StoryContentLambda(product, 12, composer.consume(LocalContext)).invoke(composer, changed or 1)
             }
             15 -> {
                 val rich = content as RichEntityCardContent
-                FrameSupport.richEntityCard(rich, composer, changed or 1)
+                l6.c0.RichEntityCard(rich, composer, changed or 1)
             }
             16 -> {
                 val disc = content as UGCDiscussionCardContent
-                DiscussionComposables.discussionCard(disc, composer, changed or 1)
+                m3.a_2.UGCDiscussionCard(disc, composer, changed or 1)
             }
             17 -> {
                 val post = content as UGCPost
-                DiscussionComposables.post(post, composer, changed or 1)
+                m3.a_2.UGCPostCard(post, composer, changed or 1)
             }
             else -> {
                 val video = content as VideoCardContent
-                UiHelpers.videoCard(video, composer, changed or 1)
+                c4.j_2.VideoCard(video, composer, changed or 1)
             }
         }
     }

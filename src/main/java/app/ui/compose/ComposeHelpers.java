@@ -27,6 +27,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The unchecked counterpart of the outlined check-circle mark. */
+    public static androidx.compose.ui.graphics.vector.ImageVector uncheckedIcon() {
+        return androidx.compose.material.icons.outlined.RadioButtonUncheckedKt.getRadioButtonUnchecked(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
     public static void checkParameterNotNull(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
