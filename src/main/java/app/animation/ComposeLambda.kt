@@ -59,27 +59,27 @@ class ComposeLambda(@JvmField val index: Int) :
         when (index) {
             0 -> {
                 val `$this$null`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                invoke(`$this$null`, `$composer`, `$changed`)
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                invoke(`$this$null`, composer, changed)
             }
 
             1 -> {
                 val it: SnackbarData = p1 as SnackbarData
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                var `$dirty` = `$changed`
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                var `$dirty` = changed
                 // The field under mask 14 holds what the caller reports about the data. Zero means
                 // nothing is reported, so the composer is asked and 4 (changed) or 2 (same) is
                 // recorded.
-                if ((`$changed` and 14) == 0) {
+                if ((changed and 14) == 0) {
                     `$dirty` = `$dirty` or
-                        (if (`$composer`.changed(it)) 4 else 2)
+                        (if (composer.changed(it)) 4 else 2)
                 }
                 // Mask 91 is 64+16+8+2+1. Skipping needs exactly 18 (16 plus the data's 2, with 1,
                 // 8 and 64 clear) and a composer that allows skipping.
-                if ((`$dirty` and 91) == 18 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((`$dirty` and 91) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the data's bits are forwarded (dirty and 14). 510 sets bits 1–8, one
                     // for each argument after the data, so those eight arguments take their
@@ -94,7 +94,7 @@ class ComposeLambda(@JvmField val index: Int) :
                         0L,
                         0L,
                         0L,
-                        `$composer`,
+                        composer,
                         `$dirty` and 14,
                         510,
                     )
@@ -188,77 +188,77 @@ class ComposeLambda(@JvmField val index: Int) :
 
             15 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
                 // Branches 15–21 differ only in the string resource shown.
-                invokeButtonText(`$this$TextButton`, `$composer`, `$changed`, R.string.send)
+                invokeButtonText(`$this$TextButton`, composer, changed, R.string.send)
             }
 
             16 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                invokeButtonText(`$this$TextButton`, `$composer`, `$changed`, android.R.string.cancel)
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                invokeButtonText(`$this$TextButton`, composer, changed, android.R.string.cancel)
             }
 
             17 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                invokeButtonText(`$this$TextButton`, `$composer`, `$changed`, android.R.string.cancel)
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                invokeButtonText(`$this$TextButton`, composer, changed, android.R.string.cancel)
             }
 
             18 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                invokeButtonText(`$this$TextButton`, `$composer`, `$changed`, android.R.string.ok)
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                invokeButtonText(`$this$TextButton`, composer, changed, android.R.string.ok)
             }
 
             19 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
                 invokeButtonText(
                     `$this$TextButton`,
-                    `$composer`,
-                    `$changed`,
+                    composer,
+                    changed,
                     android.R.string.cancel,
                 )
             }
 
             20 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
-                invokeButtonText(`$this$TextButton`, `$composer`, `$changed`, android.R.string.ok)
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
+                invokeButtonText(`$this$TextButton`, composer, changed, android.R.string.ok)
             }
 
             21 -> {
                 val `$this$TextButton`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
                 invokeButtonText(
                     `$this$TextButton`,
-                    `$composer`,
-                    `$changed`,
+                    composer,
+                    changed,
                     android.R.string.cancel,
                 )
             }
 
             22 -> {
                 val `$this$FullscreenDialog`: DialogContentScope = p1 as DialogContentScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
                 // Mask 81 is 64+16+1. The body is skipped only when 16 is set, 1 and 64 are clear,
                 // and the composer allows skipping. Otherwise the three parts are emitted in the
                 // order top, middle, bottom.
-                if ((`$changed` and 81) == 16 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((changed and 81) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    SomeComponents.dialogTop(`$composer`, 0)
-                    SomeComponents.dialogMiddle(`$composer`, 0)
-                    SomeComponents.dialogBottom(`$composer`, 0)
+                    SomeComponents.dialogTop(composer, 0)
+                    SomeComponents.dialogMiddle(composer, 0)
+                    SomeComponents.dialogBottom(composer, 0)
                 }
             }
 
@@ -277,12 +277,12 @@ class ComposeLambda(@JvmField val index: Int) :
 
             25 -> {
                 val `$this$Button`: RowScope = p1 as RowScope
-                val `$composer`: Composer = p2 as Composer
-                val `$changed`: Int = (p3 as Number).toInt()
+                val composer: Composer = p2 as Composer
+                val changed: Int = (p3 as Number).toInt()
                 invokeRetryButtonText(
                     `$this$Button`,
-                    `$composer`,
-                    `$changed`,
+                    composer,
+                    changed,
                 )
             }
 
@@ -325,22 +325,22 @@ class ComposeLambda(@JvmField val index: Int) :
     /**
      * Neither path emits content; this only honours the skip request.
      */
-    operator fun invoke(`$this$null`: RowScope, `$composer`: Composer, `$changed`: Int) {
-        if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
+    operator fun invoke(`$this$null`: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 81) != 16 || !composer.skipping) {
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
     // region Common
-    private fun invokeButtonText(`$this$TextButton`: RowScope, `$composer`: Composer, `$changed`: Int, id: Int) {
-        if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
+    private fun invokeButtonText(`$this$TextButton`: RowScope, composer: Composer, changed: Int, id: Int) {
+        if ((changed and 81) != 16 || !composer.skipping) {
             // The final mask 0x1FFFE sets bits 1–16 and clears bit 0, so only the text is taken
             // and the other sixteen arguments use their defaults.
             Text(
                 stringResource(
                     id,
-                    `$composer`,
+                    composer,
                     0,
                 ),
                 null,
@@ -359,19 +359,19 @@ class ComposeLambda(@JvmField val index: Int) :
                 0,
                 null,
                 null,
-                `$composer`,
+                composer,
                 0,
                 0,
                 0x1FFFE,
             )
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
-    private fun invokeRetryButtonText(`$this$Button`: RowScope, `$composer`: Composer, `$changed`: Int) {
-        if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
-            val text = stringResource(R.string.retry, `$composer`, 0)
+    private fun invokeRetryButtonText(`$this$Button`: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 81) != 16 || !composer.skipping) {
+            val text = stringResource(R.string.retry, composer, 0)
             // 0xFFFE clears bit 16 as well as bit 0, so the button label style passed in argument
             // 16 is applied. Under 0x1FFFE it would be replaced by the default.
             Text(
@@ -391,52 +391,52 @@ class ComposeLambda(@JvmField val index: Int) :
                 0,
                 0,
                 null,
-                (`$composer`.consume(LocalTextStyles) as TextStyles).buttonLabel,
-                `$composer`,
+                (composer.consume(LocalTextStyles) as TextStyles).buttonLabel,
+                composer,
                 0,
                 0,
                 0xFFFE,
             )
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
     // endregion
 
-    fun checkIcon(z: Boolean, `$composer`: Composer, `$changed`: Int) {
+    fun checkIcon(z: Boolean, composer: Composer, changed: Int) {
         when (index) {
             12 -> {
-                if ((`$changed` and 81) == 16 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((changed and 81) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    CommonParts.placeholder(`$composer`, 0)
+                    CommonParts.placeholder(composer, 0)
                 }
             }
 
             13 -> {
                 // This is the same dirty-bit derivation as the snackbar branch, with z as the
                 // tracked argument.
-                var dirty = `$changed`
+                var dirty = changed
                 if ((dirty and 14) == 0) {
                     dirty = dirty or
-                        (if (`$composer`.changed(z)) 4 else 2)
+                        (if (composer.changed(z)) 4 else 2)
                 }
-                if ((dirty and 91) == 18 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((dirty and 91) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only z's bits are forwarded.
-                    SomeComponents.selectionMark(z, `$composer`, dirty and 14)
+                    SomeComponents.selectionMark(z, composer, dirty and 14)
                 }
             }
 
             14 -> {
-                var dirty = `$changed`
+                var dirty = changed
                 if ((dirty and 14) == 0) {
                     dirty = dirty or
-                        (if (`$composer`.changed(z)) 4 else 2)
+                        (if (composer.changed(z)) 4 else 2)
                 }
-                if ((dirty and 91) == 18 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((dirty and 91) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val painter = if (z) {
                         // The outlined check-circle vector is built once and cached.
@@ -502,24 +502,24 @@ class ComposeLambda(@JvmField val index: Int) :
                         ComposeHelpers.uncheckedIcon()
                     }
                     // The check and the unchecked icon both get the accent tint and the icon size.
-                    val tint1 = (`$composer`.consume(LocalColors) as Colors).accent()
+                    val tint1 = (composer.consume(LocalColors) as Colors).accent()
                     val modifier = size(Modifier, Spacing.iconSize)
-                    Icon(painter, null, modifier, tint1, `$composer`, 432, 0)
+                    Icon(painter, null, modifier, tint1, composer, 432, 0)
                 }
             }
 
             else -> {
-                var dirty = `$changed`
+                var dirty = changed
                 if ((dirty and 14) == 0) {
                     dirty = dirty or
-                        (if (`$composer`.changed(z)) 4 else 2)
+                        (if (composer.changed(z)) 4 else 2)
                 }
-                if ((dirty and 91) == 18 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
+                if ((dirty and 91) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (z) {
                     // This is reached only when z is true and draws an 8dp accent circle. A false
                     // z emits nothing.
-                    val tint1 = (`$composer`.consume(LocalColors) as Colors).accent()
+                    val tint1 = (composer.consume(LocalColors) as Colors).accent()
                     val shape = CircleShape
                     Surface(
                         size(Modifier, 8.dp),
@@ -529,7 +529,7 @@ class ComposeLambda(@JvmField val index: Int) :
                         0.0f,
                         0.0f,
                         DotContent.content,
-                        `$composer`,
+                        composer,
                         12582918,
                         120,
                     )
@@ -626,82 +626,82 @@ class ComposeLambda(@JvmField val index: Int) :
         }
     }
 
-    fun itemContent(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
-        if ((`$changed` and 81) != 16 || !`$composer`.skipping) {
+    fun itemContent(`$this$item`: LazyItemScope, composer: Composer, changed: Int) {
+        if ((changed and 81) != 16 || !composer.skipping) {
             when (index) {
                 // Branch 28 sets only the height. Branch 29, and any other index, sizes both
                 // dimensions to the item gap.
                 28 -> UiHelpers.spacer(
                     height(Modifier, Spacing.itemGap),
-                    `$composer`,
+                    composer,
                     6,
                 )
                 else -> UiHelpers.spacer(
                     size(Modifier, Spacing.itemGap),
-                    `$composer`,
+                    composer,
                     6,
                 )
             }
         } else {
-            `$composer`.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 
     // region Modifier
     @Suppress("UNCHECKED_CAST")
-    operator fun invoke(`$this$composed`: Modifier, `$composer`: Composer, `$changed`: Int): Modifier {
+    operator fun invoke(`$this$composed`: Modifier, composer: Composer, changed: Int): Modifier {
         // This outer group stays open until the modifier chain is built and is closed in the also
         // block. Every start here must be matched by exactly one end.
-        `$composer`.startReplaceableGroup(1_545_936_659)
+        composer.startReplaceableGroup(1_545_936_659)
 
-        val storyRepository = `$composer`.consume(localStoryRepository) as StoryRepository
-        val screenState = `$composer`.consume(localScreenState) as ScreenState
-        val hintState = `$composer`.consume(localHintState) as HintState
+        val storyRepository = composer.consume(localStoryRepository) as StoryRepository
+        val screenState = composer.consume(localScreenState) as ScreenState
+        val hintState = composer.consume(localHintState) as HintState
 
         // Coroutine scope remembered for this composition.
-        `$composer`.startReplaceableGroup(773_894_976)
-        val rememberedScope = `$composer`.rememberedValue()
+        composer.startReplaceableGroup(773_894_976)
+        val rememberedScope = composer.rememberedValue()
         // A scope already remembered at this position is reused. Only an empty slot creates one
         // from the composition's coroutine context.
         val coroutineScope: CoroutineScope = ((if (rememberedScope === Composer.Empty)
-            ScopeHelpers.createScope(CommonParts.coroutineContext(`$composer`), `$composer`)
+            ScopeHelpers.createScope(CommonParts.coroutineContext(composer), composer)
         else rememberedScope) as CompositionScopedCoroutineScopeCanceller).coroutineScope
-        `$composer`.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
-        val currentScreen = StateHelpers.collectState(storyRepository.fetchStories(coroutineScope), `$composer`)
+        val currentScreen = StateHelpers.collectState(storyRepository.fetchStories(coroutineScope), composer)
 
         // false is passed as the initial value before the flow emits.
         val screenShown = StateHelpers.collectStateWithInitial(
             screenState.shown,
             false, null,
-            `$composer`, 2
+            composer, 2
         )
 
-        val isPortrait = StateHelpers.collectState(screenState.portrait, `$composer`)
+        val isPortrait = StateHelpers.collectState(screenState.portrait, composer)
 
-        val isLandscape = StateHelpers.collectState(screenState.landscape, `$composer`)
+        val isLandscape = StateHelpers.collectState(screenState.landscape, composer)
 
-        val hintTemplate2Accepted = StateHelpers.collectState(storyRepository.observeFeedState(), `$composer`)
+        val hintTemplate2Accepted = StateHelpers.collectState(storyRepository.observeFeedState(), composer)
 
-        val currentId = DnsResolver.rememberUuid(`$composer`)
+        val currentId = DnsResolver.rememberUuid(composer)
 
-        `$composer`.startReplaceableGroup(-492_369_756)
+        composer.startReplaceableGroup(-492_369_756)
 
-        var rememberedPosition = `$composer`.rememberedValue()
+        var rememberedPosition = composer.rememberedValue()
         if (rememberedPosition === Composer.Empty) {
             // The position state starts at 1 and is created only when the slot is empty.
             rememberedPosition = StateHelpers.mutableStateOf(1)
-            `$composer`.updateRememberedValue(rememberedPosition)
+            composer.updateRememberedValue(rememberedPosition)
         }
 
-        `$composer`.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         val centeredPosition = rememberedPosition as State<*>
 
-        `$composer`.startReplaceableGroup(1_157_296_644)
+        composer.startReplaceableGroup(1_157_296_644)
 
-        val density = `$composer`.changed(centeredPosition)
-        var onGloballyPositionedCallback = `$composer`.rememberedValue()
+        val density = composer.changed(centeredPosition)
+        var onGloballyPositionedCallback = composer.rememberedValue()
 
         // The callback is rebuilt when the composer reports centeredPosition changed, or when
         // nothing is remembered. Otherwise the stored callback is reused.
@@ -709,10 +709,10 @@ class ComposeLambda(@JvmField val index: Int) :
 
             onGloballyPositionedCallback = PositionCallback(centeredPosition, 14)
 
-            `$composer`.updateRememberedValue(onGloballyPositionedCallback)
+            composer.updateRememberedValue(onGloballyPositionedCallback)
         }
 
-        `$composer`.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         // pointerInput is keyed on the position's integer value, so a new value restarts the
         // gesture block with freshly captured state. The value must be a Number or the cast
@@ -725,7 +725,7 @@ class ComposeLambda(@JvmField val index: Int) :
                     storyRepository, currentId, screenState, hintTemplate2Accepted, isLandscape,
                     coroutineScope, hintState, isPortrait, screenShown, centeredPosition, currentScreen, null
                 ),
-            ).also { `$composer`.endReplaceableGroup() }
+            ).also { composer.endReplaceableGroup() }
     }
     // endregion
 
