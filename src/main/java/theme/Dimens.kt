@@ -56,4 +56,8 @@ object Dimens {
     val spacerWidth: Dp = Dp(ui.theme.Dimens.space12)
 
     val fadeHeight: Dp = Dp(ui.theme.Dimens.space48)
+
+    val textPadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val smallSpacing: Dp = Dp(ui.theme.Dimens.space4)
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.MaterialTheme
@@ -60,4 +62,8 @@ object j_2 {
     /** The Close icon. */
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.Close
+
+    /** The default spring. */
+    @JvmStatic
+    fun <T> v(): SpringSpec<T> = spring()
 }

@@ -15,8 +15,8 @@ import androidx.compose.foundation.verticalScroll
 import f5.Dimens
 import app.stories.ui.OverlayText
 import app.compose.content.k3_2
-import s.j0_2
 import s.n_2
+import s.c
 
 /** Column with an optional image and label, followed by the overlay content. */
 class OverlayCard(
@@ -55,8 +55,8 @@ class OverlayCard(
                     )
                 }
             }
-            // j0_2.a is applied only when hasImage is false.
-            Box(modifier = if (!hasImage) j0_2.a(Modifier) else Modifier) {
+            // The overlay takes the rest of the column only when hasImage is false.
+            Box(modifier = if (!hasImage) Modifier.weight(1f) else Modifier) {
                 overlay()
             }
         }

@@ -34,7 +34,7 @@ class PainterBoxContent(
         val painterAsset = painter?.let { unwrapLoadedPainter(it) }
         ContentSwitcher(
             painterAsset,
-            animationSpec = kotlin.jvm.internal.j_2.v(),
+            animationSpec = jvm.internal.j_2.v(),
             content = ContentSwitcherLambdas.content
         )
 
