@@ -10,11 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.search.openUrl
+import app.ui.compose.ComposeHelpers
 import com.evtevex.search.stories.data.ImageCardContent
 import com.evtevex.search.stories.data.WebCardContent
 import common.rememberUrlPainter
@@ -37,7 +39,7 @@ fun i_2.ImageCard(content: ImageCardContent, composer: Composer, changed: Int) =
     }
 }
 
-/** The web card: its title, answer or first summary, and link; a tap opens the page. */
+/** The web card: its title, its body (the answer or first summary), and link; a tap opens the page. */
 fun i_2.WebCard(content: WebCardContent, composer: Composer, changed: Int) = composer.runComposable {
     val context = LocalContext.current
     Column(
@@ -45,9 +47,7 @@ fun i_2.WebCard(content: WebCardContent, composer: Composer, changed: Int) = com
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         content.title?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
-        (content.kGAnswer ?: content.summaries.firstOrNull()?.summarizedText)?.let {
-            Text(it, style = MaterialTheme.typography.bodyLarge)
-        }
+        ComposeHelpers.WebCardBody(content, currentComposer, 0)
         Text(content.url, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -18,4 +18,12 @@ object p_2 {
         iterable: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
         transform: ((Any?) -> CharSequence)?, mask: Int
     ): String = iterable.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
+
+    /** firstOrNull. */
+    @JvmStatic
+    fun W1(list: List<*>): Any? = list.firstOrNull()
+
+    /** filterNotNull. */
+    @JvmStatic
+    fun <T : Any> Q1(iterable: Iterable<T?>): List<T> = iterable.filterNotNull()
 }

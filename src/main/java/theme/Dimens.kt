@@ -60,4 +60,6 @@ object Dimens {
     val textPadding: Dp = Dp(ui.theme.Dimens.space8)
 
     val smallSpacing: Dp = Dp(ui.theme.Dimens.space4)
+
+    val medium: Dp = Dp(ui.theme.Dimens.space12)
 }

@@ -2,6 +2,7 @@ package jvm.internal
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.core.SpringSpec
@@ -66,4 +67,14 @@ object j_2 {
     /** The default spring. */
     @JvmStatic
     fun <T> v(): SpringSpec<T> = spring()
+
+    /** The space above a card's text (its one argument defaulted). */
+    @JvmStatic
+    fun a(height: Int, composer: Composer, changed: Int, default: Int) = composer.runComposable {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(if (default and 1 != 0) 8.dp else height.dp))
+    }
+
+    /** A card's title from the string resource [resId]. */
+    @Composable
+    fun a(resId: Int) = Text(androidx.compose.ui.res.stringResource(resId), style = MaterialTheme.typography.titleMedium)
 }

@@ -10,7 +10,9 @@ import app.ui.compose.ComposeHelpers
 import app.ui.theme.Dimens
 import app.animation.d6_2
 import app.animation.g6_2
-import kotlin.jvm.internal.j_2
+import app.animation.b
+import app.animation.j
+import jvm.internal.j_2
 import r5.p_2
 import s.t2_2
 
@@ -27,7 +29,7 @@ class WebCardContentView(
             1 -> ComposeHelpers.WebCardBody(content, composer, 8)
             else -> {
                 j_2.a(0, composer, 0, 1)
-                var kgAnswer: String? = content.kgAnswer
+                var kgAnswer: String? = content.kGAnswer
                 // Without a knowledge-graph answer, a summary's text is shown instead
                 if (kgAnswer == null) {
                     val summary = p_2.W1(content.summaries) as WebFields.Summary?

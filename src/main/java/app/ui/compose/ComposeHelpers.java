@@ -87,4 +87,9 @@ public final class ComposeHelpers {
         coil.compose.AsyncImagePainter.State.Success loaded = b5.i_2.s1(painter);
         return loaded == null ? null : loaded.getPainter();
     }
+
+    /** A web card's body: its answer, else its first summary (WebCardContentView kind 2). */
+    public static void WebCardBody(com.evtevex.search.stories.data.WebCardContent content, androidx.compose.runtime.Composer composer, int changed) {
+        new app.search.cards.WebCardContentView(content, 2).invoke(composer, changed);
+    }
 }
