@@ -1,6 +1,7 @@
 package m3
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Dp
@@ -25,4 +26,8 @@ object SomeComponents {
             (content as Function3<ColumnScope, Composer, Int, Unit>)(this, currentComposer, 0)
         }
     }
+
+    /** The items under the label [labelId], one line each. */
+    @Composable
+    fun ItemList(labelId: Int, items: List<String>) = ui.UiFunctions.ExpertReviewList(labelId, items, currentComposer, 0)
 }

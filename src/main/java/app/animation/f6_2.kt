@@ -20,5 +20,7 @@ val Typography.g: TextStyle get() = titleLarge
 
 val Typography.l: TextStyle get() = bodySmall
 
+val Typography.n: TextStyle get() = labelMedium
+
 /** material's Typography: its styles are lettered in declaration order too. */
 val androidx.compose.material.Typography.l: TextStyle get() = caption

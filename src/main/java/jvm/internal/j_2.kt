@@ -77,4 +77,9 @@ object j_2 {
     /** A card's title from the string resource [resId]. */
     @Composable
     fun a(resId: Int) = Text(androidx.compose.ui.res.stringResource(resId), style = MaterialTheme.typography.titleMedium)
+
+    /** A flat container of [shape] around [content]. */
+    @Composable
+    fun b(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(modifier, shape, tonalElevation = 1.dp, content = content)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import app.animation.n
 import f5.Dimens
 
 // Mode 0 shows the card label, mode 1 its bold monospace text, any other mode the padded container around it.
@@ -34,7 +35,7 @@ class BoldMonospaceLambda(
                 style = style
             )
         } else {
-            kotlin.jvm.internal.j_2.b(
+            jvm.internal.j_2.b(
                 Modifier.padding(horizontal = Dimens.spacing, vertical = Dimens.smallSpacing),
                 b5.d_2.a
             ) {

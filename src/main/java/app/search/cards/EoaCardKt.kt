@@ -192,11 +192,11 @@ fun ColoredBox(index: Int, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun ColoredChip(index: Int) {
+fun ColoredChip(index: Int, modifier: Modifier = Modifier) {
     // Colors wrap by modulo. With 1-based indexes, index 1 takes SourceColors[1], and color 0
     // appears only at multiples of the list size.
     Surface(
-        modifier = Modifier.wrapContentSize().sizeIn(minWidth = Dimensions.chipMinSize).aspectRatio(1f),
+        modifier = modifier.wrapContentSize().sizeIn(minWidth = Dimensions.chipMinSize).aspectRatio(1f),
         shape = RoundedCornerShape(100),
         color = SourceColors[index % SourceColors.size],
         contentColor = Color.White

@@ -1,0 +1,28 @@
+package app.search.cards
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import com.evtevex.search.stories.data.BumblebeeEOACardContent
+import composition.runComposable
+
+/** The streamed answer given as its plain fragments (no sources), with an explicit composer. */
+fun StreamingAnswer(answers: List<String>, composer: Composer, changed: Int) = composer.runComposable {
+    StreamingAnswer(answers.map { BumblebeeEOACardContent.Answer(it, null, null) })
+}
+
+/** A card's label from the string resource [resId]. */
+@Composable
+fun CardLabel(resId: Int) = Text(stringResource(resId), style = MaterialTheme.typography.labelMedium)
+
+/** [text] with [topPadding] above and [bottomPadding] below it. */
+fun WrappedEvtevexText(
+    text: String, topPadding: Dp, bottomPadding: Dp, modifier: Modifier, composer: Composer, changed: Int, default: Int
+) = composer.runComposable {
+    Text(text, modifier.padding(top = topPadding, bottom = bottomPadding), style = MaterialTheme.typography.bodyLarge)
+}
