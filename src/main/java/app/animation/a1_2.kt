@@ -31,3 +31,7 @@ fun ColorScheme.u(): Color = inverseSurface
 fun androidx.compose.material.Colors.a(): Color = background
 
 fun androidx.compose.material.Colors.o(): Color = onBackground
+
+fun androidx.compose.material.Colors.n(): Color = background
+
+fun androidx.compose.material.Colors.t(): Color = primary

@@ -24,3 +24,11 @@ val Typography.n: TextStyle get() = labelMedium
 
 /** material's Typography: its styles are lettered in declaration order too. */
 val androidx.compose.material.Typography.l: TextStyle get() = caption
+
+val androidx.compose.material.Typography.g: TextStyle get() = subtitle1
+
+val androidx.compose.material.Typography.h: TextStyle get() = subtitle2
+
+val androidx.compose.material.Typography.k: TextStyle get() = button
+
+val androidx.compose.material.Typography.m: TextStyle get() = overline

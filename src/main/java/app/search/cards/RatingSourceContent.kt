@@ -6,6 +6,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
+import app.animation.o
 import app.ui.compose.LinkText
 import app.ui.compose.RatingStarsRow
 import com.evtevex.search.stories.data.Rating
@@ -43,7 +44,7 @@ fun RatingSourceContent(
         LinkText(
             text = Uri.parse(validUrl).authority.toString(),
             url = validUrl,
-            onClick = ContextCallback(onLinkClick, context, validUrl)
+            onClick = ContextCallback(onLinkClick, context, validUrl, 0)
         )
     }
 }

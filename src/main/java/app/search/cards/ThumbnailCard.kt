@@ -24,6 +24,13 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.animation.a
+import app.animation.g
+import app.animation.k
+import app.animation.n
+import app.animation.o
+import app.animation.y
+import app.animation.A
 import app.ui.compose.Dimens
 import app.ui.compose.ItemSpacer
 import app.ui.compose.TextBody2

@@ -11,4 +11,15 @@ object Dimens {
     val headerCornerRadius: Dp = Dp(ui.theme.Dimens.space8)
 
     val iconSize: Dp = Dp(ui.theme.Dimens.space24)
+
+    val padding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val spacingSmall: Dp = Dp(ui.theme.Dimens.space4)
+
+    val spacingMedium: Dp = Dp(ui.theme.Dimens.space8)
+
+    val imageHeight: Dp = Dp(ui.theme.Dimens.space48 * 5)
+
+    /** Blur radius of a title's shadow, in pixels. */
+    val shadowRadius = 8f
 }
