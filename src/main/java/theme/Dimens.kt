@@ -62,4 +62,6 @@ object Dimens {
     val smallSpacing: Dp = Dp(ui.theme.Dimens.space4)
 
     val medium: Dp = Dp(ui.theme.Dimens.space12)
+
+    val verticalPadding: Dp = Dp(ui.theme.Dimens.space8)
 }

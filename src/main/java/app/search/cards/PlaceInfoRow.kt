@@ -16,6 +16,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.icons.leadingIcon
 import app.stories.ui.NextUpCard
 import app.stories.ui.SummaryCard
+import app.animation.m
+import app.animation.t
 import app.theme.Dimensions
 import app.ui.PlaceItem
 

@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.stories.ui.EntryCard
+import app.animation.h
+import app.animation.n
 import app.theme.Dimensions
 import app.ui.PlaceItem
 import com.evtevex.search.R
