@@ -50,6 +50,9 @@ object SizeModifiers {
     fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     @JvmStatic
+    fun fixedWidth(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
 
     /** A Box child's matchParentSize(). */

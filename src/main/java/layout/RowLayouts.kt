@@ -23,6 +23,9 @@ object RowScopeModifiers {
     /** Fills the row's space left over by its other children. */
     @JvmStatic
     fun weight(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+
+    @JvmStatic
+    fun fillRemaining(scope: RowScope, modifier: Modifier): Modifier = weight(scope, modifier)
 }
 
 fun SizeModifiers.height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)

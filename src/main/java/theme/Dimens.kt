@@ -64,4 +64,8 @@ object Dimens {
     val medium: Dp = Dp(ui.theme.Dimens.space12)
 
     val verticalPadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val rowPadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val rowGap: Dp = Dp(ui.theme.Dimens.space8)
 }

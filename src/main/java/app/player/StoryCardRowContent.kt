@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.ComposeHelpers
+import androidx.compose.foundation.layout.padding
+import app.stories.ui.UrlLink
 import app.ui.layout.ArrangementSpacing
 import app.ui.layout.ModifierExtensions
 import app.ui.layout.RowItemModifiers
@@ -38,7 +39,7 @@ class StoryCardRowContent private constructor(
         when (variant) {
             0 -> {
                 val modifier = ModifierExtensions.fillWidth(
-                    ComposeHelpers.padding(Modifier, Dimens.rowPadding)
+                    Modifier.padding(Dimens.rowPadding)
                 )
                 Row(
                     modifier = modifier,
