@@ -1,15 +1,17 @@
 package app.search.cards
 
 import androidx.compose.runtime.Composer
+import com.evtevex.search.stories.data.CardContent
+import com.evtevex.search.stories.data.RecipeCardContent
 import com.evtevex.search.stories.data.WebCardContent
 
 class WebCardLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    val content: WebCardContent
+    val content: CardContent
     val changed: Int
     val kind: Int
 
     constructor(
-           content: WebCardContent,
+           content: CardContent,
            changed: Int,
            kind: Int
     ) {
@@ -22,8 +24,8 @@ class WebCardLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
         // kind 0 renders WebCard and any other value renders RecipeCard. Both get changed with its
         // lowest bit set, and p2 is ignored.
         when (kind) {
-            0 -> WebCard(content, p1, changed or 0b0001)
-            else -> RecipeCard(content, p1, changed or 0b0001)
+            0 -> WebCard(content as WebCardContent, p1, changed or 0b0001)
+            else -> RecipeCard(content as RecipeCardContent, p1, changed or 0b0001)
         }
     }
 }
