@@ -4,6 +4,9 @@ import android.content.Context
 import android.webkit.WebView
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -38,4 +41,8 @@ object UiHelpers {
         val shape = if (width > 0 && height > 0) Modifier.aspectRatio(width.toFloat() / height) else Modifier
         AndroidView({ WebView(it).apply { AppUtils.configureWebView(this); loadUrl(url) } }, Modifier.fillMaxWidth().then(shape))
     }
+
+    /** The AI answer's title icon. */
+    @Composable
+    fun TitleIcon(modifier: Modifier) = Icon(Icons.Filled.AutoAwesome, contentDescription = null, modifier = modifier)
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.animation.j
 import app.search.UiHelpers
 import com.evtevex.search.R
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
@@ -42,7 +43,7 @@ class AiAnswerContent(
             }
             1 -> {
                 UiHelpers.TitleIcon(Modifier.size(Dimens.smallSpacing))
-                kotlin.jvm.internal.j_2.a(R.string.evtevex_ai_answer)
+                jvm.internal.j_2.a(R.string.evtevex_ai_answer)
 
                 CompositionLocalProvider(LocalTextStyle provides MaterialTheme.typography.j) {
                     // Re-enters this class in mode 0 so the answer body inherits the typography j

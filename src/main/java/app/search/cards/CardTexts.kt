@@ -1,5 +1,8 @@
 package app.search.cards
 
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -8,10 +11,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import app.stories.ui.AppUtils
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
 import composition.runComposable
 
 /** The streamed answer given as its plain fragments (no sources), with an explicit composer. */
+@JvmName("StreamingAnswerWithComposer")
 fun StreamingAnswer(answers: List<String>, composer: Composer, changed: Int) = composer.runComposable {
     StreamingAnswer(answers.map { BumblebeeEOACardContent.Answer(it, null, null) })
 }
@@ -26,3 +31,17 @@ fun WrappedEvtevexText(
 ) = composer.runComposable {
     Text(text, modifier.padding(top = topPadding, bottom = bottomPadding), style = MaterialTheme.typography.bodyLarge)
 }
+
+/** The streamed answer given as its plain fragments (no sources). */
+@Composable
+fun StreamingAnswer(answers: List<String>?) = StreamingAnswer(answers?.map { BumblebeeEOACardContent.Answer(it, null, null) })
+
+/** The finished answer given as its plain fragments (no sources); a source link opens through [onOpenUrl]. */
+@Composable
+fun AnswersWithSources(answers: List<String>, onOpenUrl: (Context, String) -> Unit) =
+    AnswersWithSources(answers.map { BumblebeeEOACardContent.Answer(it, null, null) }, onOpenUrl)
+
+/** A card's column in [modifier], its children spaced by [arrangement]. */
+@Composable
+fun AppUtils.Companion.CardColumn(modifier: Modifier, arrangement: Arrangement.Vertical, content: @Composable () -> Unit) =
+    Column(modifier, arrangement) { content() }

@@ -38,7 +38,14 @@ data class BumblebeeEOACardContent(
     override val summarizer: Summarizer? get() = null
 
     /** Where the streamed answer is. */
-    enum class StreamState { Started, InProgress, Failed, Completed }
+    enum class StreamState { Started, InProgress, Failed, Completed;
+
+        companion object {
+            /** The older answer card's names for the answer streaming in and the finished answer. */
+            val STREAMING = InProgress
+            val DONE = Completed
+        }
+    }
 
     private val streamState = MutableStateFlow(StreamState.Started)
     val streamStateFlow: StateFlow<StreamState> = streamState
