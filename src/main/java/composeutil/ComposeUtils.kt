@@ -56,4 +56,14 @@ object ComposeUtils {
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Dp, vertical: Float, default: Int): Modifier =
         modifier.padding(if (default and 1 == 0) horizontal else Dp(0f), if (default and 2 == 0) Dp(vertical) else Dp(0f))
+
+    /** The image painter of [url], with an explicit composer. */
+    @JvmStatic
+    fun rememberUrlPainter(changed: Int, composer: Composer, url: String?): androidx.compose.ui.graphics.painter.Painter =
+        composer.runComposable { common.rememberUrlPainter(url) }
+
+    /** A title over its link, both on one line (app.search.cards.LabeledTextContent kind 4). */
+    @JvmStatic
+    fun TitleWithUrl(title: String?, url: String?, composer: Composer, changed: Int) =
+        app.search.cards.LabeledTextContent(title, url, 0, 4).invoke(composer, 0)
 }

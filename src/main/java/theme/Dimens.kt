@@ -68,4 +68,7 @@ object Dimens {
     val rowPadding: Dp = Dp(ui.theme.Dimens.space16)
 
     val rowGap: Dp = Dp(ui.theme.Dimens.space8)
+
+    /** Blur radius of a title's shadow over an image, in pixels. */
+    val shadowBlur = 8f
 }

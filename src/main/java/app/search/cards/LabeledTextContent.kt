@@ -17,8 +17,13 @@ import common.ComposeUtils
 import app.animation.d6_2
 import app.animation.f6_2
 import app.animation.g6_2
-import app.ui.account.u2_2
 import kotlin.jvm.internal.Lambda
+import g0.*
+import n.*
+import s.*
+import d3.*
+import e0.*
+import app.animation.*
 import s.t2_2
 import stories.StoryCards
 import theme.Dimens
@@ -58,13 +63,13 @@ class LabeledTextContent(
         val localColors: u2_2 = e0.b1_2.a_3
         val composerImpl = composer as g0.x_2
         // Only the title receives bits 1–3 of changedFlags; the second text is passed 0.
-        d6_2.b(text, null, (composerImpl.l(localColors) as e0.a1_2).n(), 0L, null, null, null, 0L, null, null, 0L, 0,
+        d6_2.b(text, null, (composerImpl.l(localColors) as e0.a1_2).n().value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, null, composer, changedFlags and 0xe, 0, 131066)
         if (url != null) {
           // Only the authority is shown, not the full url. A url without a "//" part, such as a
           // bare host with a path, has a null authority, and an empty string is drawn.
           val authority = Uri.parse(url).authority
-          d6_2.b(authority ?: "", null, (composerImpl.l(localColors) as e0.a1_2).o(), 0L, null, null, null, 0L,
+          d6_2.b(authority ?: "", null, (composerImpl.l(localColors) as e0.a1_2).o().value.toLong(), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         }
         return
@@ -117,7 +122,7 @@ class LabeledTextContent(
         d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           (composerImpl.l(localTypography) as f6_2).k, composerImpl, changedFlags and 0xe, 0, 65534)
         if (url != null) {
-          d6_2.b(url, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o(), 0L, null, null, null, 0L, null, null, 0L,
+          d6_2.b(url, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, (composerImpl.l(localTypography) as f6_2).j, composerImpl, 0, 0, 65530)
         }
         n.g_2.v(composerImpl, false, true, false, false)
@@ -165,11 +170,11 @@ class LabeledTextContent(
         val titleStyle: TextStyle = (composerImpl.l(localTypography) as f6_2).h
         val overflow = TextOverflow.Companion
         // Both lines use Ellipsis, so neither text wraps past the space given.
-        d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis, false, 1, 0, null,
+        d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis.value, false, 1, 0, null,
           titleStyle, composerImpl, changedFlags and 0xe, 3120, 55294)
         if (url != null) {
           val urlStyle: TextStyle = (composerImpl.l(localTypography) as f6_2).i
-          d6_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis, false, 1, 0, null,
+          d6_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis.value, false, 1, 0, null,
             urlStyle, composerImpl, 0, 3120, 55294)
         }
         n.g_2.v(composerImpl, false, true, false, false)

@@ -19,8 +19,13 @@ import app.animation.d6_2
 import app.animation.f6_2
 import app.animation.g6_2
 import app.ui.account.n1_2
-import app.ui.account.u2_2
 import kotlin.jvm.internal.Lambda
+import g0.*
+import n.*
+import s.*
+import d3.*
+import e0.*
+import app.animation.*
 import app.stories.ui2.v1_2
 import app.compose.content.x1_2
 import s.t2_2
@@ -152,7 +157,7 @@ class StoryItemContent(
         composerImpl.b0(2058660585)
         // The content passes subtitle through LabeledTextContent's reordered constructor, so it
         // becomes url for variant 0: title, then the subtitle's authority.
-        kotlin.jvm.internal.j_2.a(0, composerImpl, 0, 1)
+        jvm.internal.j_2.a(0, composerImpl, 0, 1)
         // Title text gets a shadow so it stays readable over the image.
         d3.a_2.d(arrayOf<n1_2>(d6_2.a.b((composerImpl.l(g6_2.a_3) as f6_2).k.copy(
           shadow = Shadow(color = (composerImpl.l(localColors) as e0.a1_2).a(), blurRadius = Dimens.shadowBlur)))),
@@ -225,7 +230,7 @@ class StoryItemContent(
         composerImpl.b0(-253312679)
         // Only the title is optional; subtitle is passed even when null.
         if (title != null) {
-          d6_2.b(title, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o(), 0L, null, null, null, 0L, null, null,
+          d6_2.b(title, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null, null, 0L, null, null,
             0L, 0, false, 1, 0, null, (composerImpl.l(g6_2.a_3) as f6_2).i, composerImpl,
             (changedFlags shr 6) and 0xe, 3072, 57338)
         }
@@ -238,7 +243,7 @@ class StoryItemContent(
         if ((if (!j6.j_2.e2(imageUrl)) imageUrl else null) != null) {
           // The caption text is imageUrl, with its flags taken from bits 4–6 of changedFlags.
           val caption = this.imageUrl
-          kotlin.jvm.internal.j_2.a(0, composerImpl, 0, 1)
+          jvm.internal.j_2.a(0, composerImpl, 0, 1)
           d6_2.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composerImpl.l(localTypography) as f6_2).j, composerImpl, (changedFlags shr 3) and 0xe, 0, 65534)
         }
