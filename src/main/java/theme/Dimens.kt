@@ -71,4 +71,7 @@ object Dimens {
 
     /** Blur radius of a title's shadow over an image, in pixels. */
     val shadowBlur = 8f
+
+    /** The widest a row of content grows on a wide screen. */
+    val maxContentWidth = 600.dp
 }

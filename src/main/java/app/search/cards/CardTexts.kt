@@ -3,7 +3,12 @@ package app.search.cards
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.stories.ui.AppUtils
+import com.evtevex.search.account.InterestCategory
 import com.evtevex.search.stories.data.BumblebeeEOACardContent
 import composition.runComposable
 
@@ -45,3 +51,17 @@ fun AnswersWithSources(answers: List<String>, onOpenUrl: (Context, String) -> Un
 @Composable
 fun AppUtils.Companion.CardColumn(modifier: Modifier, arrangement: Arrangement.Vertical, content: @Composable () -> Unit) =
     Column(modifier, arrangement) { content() }
+
+/** A feed category's suggested queries in a row of cards [widthPerItem] wide; a tap picks one. */
+@Composable
+fun AppUtils.Companion.OptionList(
+    option: InterestCategory, suggestions: List<String>, widthPerItem: Dp, onSuggestionSelected: (String) -> Unit
+) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(theme.Dimens.spacing)) {
+        items(suggestions) { suggestion ->
+            Card(Modifier.width(widthPerItem).clickable { onSuggestionSelected(suggestion) }) {
+                Text(suggestion, Modifier.padding(theme.Dimens.padding), style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+    }
+}

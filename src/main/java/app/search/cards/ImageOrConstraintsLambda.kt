@@ -22,7 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import d4.ProviderOption
 import f5.Dimens
+import app.animation.h
+import app.animation.n
 import app.stories.ui.AppUtils
+import q.invoke
 
 // Mode 0 draws a loaded image, mode 1 lays out the option header and its suggestions.
 class ImageOrConstraintsLambda {
