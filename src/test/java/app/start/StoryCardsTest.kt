@@ -17,7 +17,7 @@ class StoryCardsTest : StoryApp() {
                 4 -> { shows("12 Noodle Lane"); shows("11:00 AM – 10:00 PM"); shows("120 Yelp reviews") }
                 5 -> { shows("• noodles"); shows("• soy sauce") }
                 9 -> shows("Noodle TV")
-                11 -> shows("https://broth.example/ramen")
+                11 -> { shows("https://broth.example/ramen"); shows("Ramen broth simmers pork bones") }
             }
             tap()
         }
