@@ -52,6 +52,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+    fun fixedWidth(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
     @JvmStatic
     fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -47,4 +48,7 @@ object SomeComponents {
     fun selectionMark(selected: Boolean, composer: Composer, changed: Int) = composer.runComposable {
         if (selected) Icon(Icons.Filled.Check, contentDescription = null)
     }
+    /** The items under the label [labelId], one line each. */
+    @Composable
+    fun ItemList(labelId: Int, items: List<String>) = ui.UiFunctions.ExpertReviewList(labelId, items, currentComposer, 0)
 }

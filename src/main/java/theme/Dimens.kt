@@ -56,4 +56,22 @@ object Dimens {
     val spacerWidth: Dp = Dp(ui.theme.Dimens.space12)
 
     val fadeHeight: Dp = Dp(ui.theme.Dimens.space48)
+
+    val textPadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val smallSpacing: Dp = Dp(ui.theme.Dimens.space4)
+
+    val medium: Dp = Dp(ui.theme.Dimens.space12)
+
+    val verticalPadding: Dp = Dp(ui.theme.Dimens.space8)
+
+    val rowPadding: Dp = Dp(ui.theme.Dimens.space16)
+
+    val rowGap: Dp = Dp(ui.theme.Dimens.space8)
+
+    /** Blur radius of a title's shadow over an image, in pixels. */
+    val shadowBlur = 8f
+
+    /** The widest a row of content grows on a wide screen. */
+    val maxContentWidth = 600.dp
 }

@@ -280,7 +280,7 @@ class StoryCardContentLambda(
                 NodeHelpers.endNode(w, false, true, false, false)
                 return
             }
-            14 -> kotlin.jvm.internal.j_2.b(second as Modifier, first as Function2<*, *, *>, third as Function2<*, *, *>, composer, arg or 1, stringId)
+            14 -> jvm.internal.j_2.b(second as Modifier, first as Function2<*, *, *>, third as Function2<*, *, *>, composer, arg or 1, stringId)
             else -> SupportViews.imageWithLabel(first as String, second as Modifier, third as Painter, composer, arg or 1, stringId)
         }
     }

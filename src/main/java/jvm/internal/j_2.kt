@@ -4,8 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.MaterialTheme
@@ -69,4 +72,28 @@ object j_2 {
     /** The Close icon. */
     @JvmStatic
     fun C(): ImageVector = Icons.Filled.Close
+
+    /** The default spring. */
+    @JvmStatic
+    fun <T> v(): SpringSpec<T> = spring()
+
+    /** The space above a card's text (its one argument defaulted). */
+    @JvmStatic
+    fun a(height: Int, composer: Composer, changed: Int, default: Int) = composer.runComposable {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(if (default and 1 != 0) 8.dp else height.dp))
+    }
+
+    /** A card's title from the string resource [resId]. */
+    @Composable
+    fun a(resId: Int) = Text(androidx.compose.ui.res.stringResource(resId), style = MaterialTheme.typography.titleMedium)
+
+    /** A column of [top] over [content]. */
+    @JvmStatic
+    fun b(modifier: Modifier, top: Function2<*, *, *>, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        support.SupportViews.slotColumn(modifier, top, content, composer)
+
+    /** A flat container of [shape] around [content]. */
+    @Composable
+    fun b(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(modifier, shape, tonalElevation = 1.dp, content = content)
 }

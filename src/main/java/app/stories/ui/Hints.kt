@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,8 +26,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-/** The story player the hint overlay holds while it is pressed. */
-val LocalStoryRepository = staticCompositionLocalOf<StoryRepository> { error("No StoryRepository provided") }
+/**
+ * The story player the hint overlay holds while it is pressed; the compiled callers read it as
+ * TextStyles.headlineMedium.
+ */
+@Suppress("UNCHECKED_CAST")
+val LocalStoryRepository = app.search.TextStyles.headlineMedium as ProvidableCompositionLocal<StoryRepository>
 
 /**
  * Picks the hint for [card] by hintSelection's rules and returns it once its wait is over; with

@@ -97,4 +97,9 @@ public final class ComposeHelpers {
     public static void PainterCard(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, float cornerRadius, float borderWidth, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         common.RoundedImageKt.paintedCard(painter, modifier, cornerRadius, borderWidth, content, composer);
     }
+
+    /** A web card's body: its answer, else its first summary (WebCardContentView kind 2). */
+    public static void WebCardBody(com.evtevex.search.stories.data.WebCardContent content, androidx.compose.runtime.Composer composer, int changed) {
+        new app.search.cards.WebCardContentView(content, 2).invoke(composer, changed);
+    }
 }
