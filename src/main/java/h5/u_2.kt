@@ -22,4 +22,8 @@ object u_2 {
     @JvmStatic
     fun p(url: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
         composer.runComposable { AsyncImage(url, null, modifier) }
+
+    /** The app's web view settings. */
+    @JvmStatic
+    fun Z0(view: android.webkit.WebView) = app.stories.ui.AppUtils.configureWebView(view)
 }

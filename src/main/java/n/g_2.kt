@@ -6,6 +6,8 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -25,6 +27,13 @@ internal fun NodeHelpers.t(
     composer3: Composer, layoutDirection: LayoutDirection, composer4: Composer, viewConfiguration: ViewConfiguration,
     composer5: Composer, materializer: Any, composer6: Composer, changed: Int
 ) = bindNode(node, composer, policy, composer, density, composer, layoutDirection, composer, viewConfiguration, composer, materializer, composer, changed)
+
+/** Names an inspector entry and gives its properties. */
+@Suppress("UNUSED_PARAMETER")
+internal fun NodeHelpers.k(info: InspectorInfo, receiverName: String, name: String): ValueElementSequence {
+    info.name = name
+    return info.properties
+}
 
 internal fun NodeHelpers.v(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
     endNode(composer, first, second, third, fourth)

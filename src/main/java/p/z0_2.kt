@@ -32,6 +32,55 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.cards.n3_2
+import app.settings2.i
+import c4.b
+import g0.b
+import g0.d
+import g0.k
+import g0.m
+import g0.o
+import g0.s
+import j1.j
+import n.k
+import o.c
+import q.a
+import q.k
+import s.s_3
+import s.t
+import s0.a_3
+import s0.b
+import s0.d
+import t.a
+import t.c
+import u.c
+import v.a
+import v.b
+import v0.a
+import v0.b
+import v0.c
+import v0.f
+import v0.g
+import v0.h
+import v0.i
+import v0.j
+import v0.k
+import v0.l
+import v0.m
+import v0.n
+import w0.d0
+import w0.j
+import w0.k
+import w0.n0
+import w4.a
+import m6.j
+import y.a
+import z.a
+import z.b
+import z.c
+import z.d
+import z.g
+import z.j
+import z.m
 
 // One-argument lambda whose body is selected by tag; captured and extra hold the captured values.
 class z0_2 : Lambda<Any?>, (Any?) -> Any? {
@@ -101,7 +150,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
                 return o.p0_2(preferences, 7, prefListener)
             }
             else -> {
-                val holder = captured as a0.v_2
+                val holder = captured as a0.v_2<*>
                 val value = extra as a4_2
                 return o.p0_2(holder, 9, value)
             }
@@ -169,7 +218,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
                             val offset = layoutResult.b(startGestureOffset, false)
                             val text = manager.j()
                             val start = manager.m!!
-                            z.e0_2.c(manager, text, start, offset, false, adjustment)
+                            manager.c(text, start, offset, false, adjustment)
                             consume = true
                         }
                     }
@@ -180,7 +229,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
             }
             11 -> {
                 val saver = captured as o.m_2
-                val onChange = extra as (Any?) -> Any?
+                val onChange = extra as (Any?) -> Boolean
                 return a0.v_2(p1, saver, onChange)
             }
             12 -> {
@@ -261,7 +310,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
                                 with(scope) { placeable.place(IntOffset(x, y)) }
                             }
                         } else {
-                            val layerBlock = n.u_2(25, frame)
+                            val layerBlock = n.u_2<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>(25, frame)
                             val x = frameCache[measurable]!!.b
                             val y = frameCache[measurable]!!.c
                             val zIndex = if (frame.k.isNaN()) 0f else frame.k

@@ -116,7 +116,8 @@ private fun HomeScreen() {
         }
         // The suggestions for what is typed, or the recent queries while nothing is.
         items(((if (query.isBlank()) history else suggestions) as List<*>?).orEmpty()) { entry ->
-            Text(entry.toString(), Modifier.fillMaxWidth().clickable { stories.feature(entry.toString()) }.padding(16.dp, 8.dp))
+            val pick = p.z0_2(stories, 24, LocalFocusManager.current)
+            Text(entry.toString(), Modifier.fillMaxWidth().clickable { pick(entry.toString()) }.padding(16.dp, 8.dp))
         }
         items(topCards.orEmpty()) { card ->
             Text(

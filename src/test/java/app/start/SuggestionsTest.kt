@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -58,5 +59,23 @@ class SuggestionsTest : StartedApp() {
         compose.onNode(hasSetTextAction()).performTextInput("   ")
         compose.onNode(hasSetTextAction()).performImeAction()
         assertEquals(StoryHome, activity.navigationModel.screenFlow.value)
+    }
+}
+
+/** A picked suggestion (p.z0_2 kind 24) is searched: its story opens in place of the home page. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestionPickTest : StartedApp() {
+    @Test
+    fun pickingASuggestionOpensItsStory() {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        val activity = start().get()
+
+        compose.onNode(hasSetTextAction()).performTextInput("wea")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("weather radar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("weather radar").performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        assertEquals("weather radar", (activity.storyModel as StoryRepository).pendingStory.value?.query)
+        compose.onNodeWithText("weather radar").assertExists()
     }
 }
