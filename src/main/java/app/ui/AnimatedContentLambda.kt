@@ -1,6 +1,10 @@
 package app.ui
 
 import androidx.compose.ui.Modifier
+import app.search.cards.QueryForwardLambda
+import g0.b0
+import g0.s
+import h5.t
 import callbacks.PresenterCallback
 import content.ContentStatus
 import content.ContentViewState
@@ -8,13 +12,14 @@ import app.ui.account.a1_2
 import app.ui.account.t2_2
 import app.ui.compose2.f0_2
 import placeholder.PlaceholderContent
+import placeholder.show
 import search.SearchState
 import app.search.StoryModel
 
 class AnimatedContentLambda(
     @JvmField val viewModel: QueryForwardLambda,
-    contentState: a1_2,
-    errorState: a1_2,
+    contentState: a1_2<*>,
+    errorState: a1_2<*>,
     @JvmField val presenter: StoryModel,
 ) : (f0_2, ContentViewState?, g0.i_2, Int) -> Unit {
     @JvmField

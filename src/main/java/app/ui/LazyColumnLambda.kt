@@ -1,7 +1,11 @@
 package app.ui
 
 import content.ContentViewState
-import app.cards.p1_2
+import q.p1_2
+import q.a
+import o.a
+import o.b
+import o.c
 import search.SearchState
 import t.s0_2
 import app.textfield.o1_2
@@ -35,9 +39,9 @@ class LazyColumnLambda private constructor(
      * onLoadMore the velocity and onItemClick the fling behavior.
      */
     constructor(
-        previousValue: kotlin.jvm.internal.s_2,
+        previousValue: kotlin.jvm.internal.Ref.FloatRef,
         decayAnimationSpec: p1_2,
-        velocity: kotlin.jvm.internal.s_2,
+        velocity: kotlin.jvm.internal.Ref.FloatRef,
         flingBehavior: o5.i_2,
         index: Int,
     ) : this(1, previousValue, decayAnimationSpec, velocity, index, flingBehavior)
@@ -45,7 +49,7 @@ class LazyColumnLambda private constructor(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val lazyList = arg as s0_2
+                val lazyList = arg as androidx.compose.foundation.lazy.LazyListScope
                 (searchState as SearchState?)?.let { search ->
                     val onTalkToWebClick = onLoadMore as Function1<*, *>
                     // The header and search items are added only when a search state exists.
@@ -85,11 +89,11 @@ class LazyColumnLambda private constructor(
 
                 val value: Float = (animationScope.b() as Number).toFloat()
 
-                val previousValue = searchState as kotlin.jvm.internal.s_2
+                val previousValue = searchState as kotlin.jvm.internal.Ref.FloatRef
 
                 // The delta is measured from the last frame, e.g. a value of 120f after 100f gives
                 // 20f.
-                val delta: Float = value - previousValue.j
+                val delta: Float = value - previousValue.element
 
                 val decayAnimationSpec = results as p1_2
 
@@ -97,9 +101,9 @@ class LazyColumnLambda private constructor(
 
                 // This is stored after the delta is computed, so the next frame measures from this
                 // one.
-                previousValue.j = (animationScope.b() as Number).toFloat()
+                previousValue.element = (animationScope.b() as Number).toFloat()
 
-                (onLoadMore as kotlin.jvm.internal.s_2).j = (animationScope.c() as Number).toFloat()
+                (onLoadMore as kotlin.jvm.internal.Ref.FloatRef).element = (animationScope.c() as Number).toFloat()
 
                 val flingBehavior = onItemClick as o5.i_2
 

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.search.cards.QueryForwardLambda
+
 /**
  * Adapts receiver.refresh to a no-argument callback for the content block.
  */

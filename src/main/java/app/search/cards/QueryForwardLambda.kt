@@ -22,4 +22,7 @@ class QueryForwardLambda : Function1<String, Unit> {
     override operator fun invoke(query: String) {
         (myWrapped as StoryRepository).submitQuery(query);
     }
+
+    /** Loads the shown content again (the status switch's retry). */
+    fun refresh() = myWrapped.deferredRefreshNews()
 }

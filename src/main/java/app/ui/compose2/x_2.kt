@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.IntSize
 /** animation's AnimatedContent spec scope and slide transitions under their minified names. */
 typealias x_2<S> = AnimatedContentTransitionScope<S>
 
+/** The scope of an AnimatedContent slot. */
+typealias f0_2 = androidx.compose.animation.AnimatedContentScope
+
 fun <S> AnimatedContentTransitionScope<S>.a(): S = initialState
 
 fun <S> AnimatedContentTransitionScope<S>.c(): S = targetState
