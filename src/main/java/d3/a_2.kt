@@ -55,6 +55,10 @@ object a_2 {
     fun T(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
+    /** padding(paddingValues). */
+    @JvmStatic
+    fun P(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+
     /** mutableStateOf. */
     @JvmStatic
     fun L(value: Any?): MutableState<Any?> = mutableStateOf(value)

@@ -30,6 +30,7 @@ fun ButtonComponents.a(
 /** material3's ColorScheme and its local under their minified names. */
 typealias a1_2 = app.animation.a1_2
 typealias b1_2 = app.animation.b1_2
+typealias r4_2 = app.animation.r4_2
 
 /** material3's ContentColor.kt under its minified name: [a] is LocalContentColor. */
 object j1_2 {

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import app.animation.n
 import app.cards.StoryContentLambda
 import app.compose.content.CallbackWrapper
 import app.content.ConditionalContent
@@ -34,6 +35,8 @@ import app.state.PlaceholderState
 import app.state.ScreenState
 import app.stories.ui.AppUtils
 import app.theme.ThemeValues
+import n.j
+import n.m
 
 // Several composable lambdas sharing one class; the id selects the body.
 class ComposeBlocks(val id: Int) : (Any?, Any?, Any?) -> Any? {
@@ -89,7 +92,7 @@ class ComposeBlocks(val id: Int) : (Any?, Any?, Any?) -> Any? {
                     } else {
                         false
                     }
-                    val handler = LayoutAwaiter(view, null)
+                    val handler = LayoutAwaiter(view)
                     composer.startReplaceableGroup(10454275)
                     var keyboardVisibleCheck = composer.rememberedValue()
                     if (keyboardVisibleCheck == empty) {
