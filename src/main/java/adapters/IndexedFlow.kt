@@ -1,8 +1,9 @@
 package adapters
 
+import app.flow.SwitchingCollector
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 
-/** kotlinx.coroutines' filterNotNull flow under the name the hint selection uses (mode 11). */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun <T : Any> IndexedFlow(flow: Flow<T?>, mode: Int): Flow<T> = flow.filterNotNull()
+/** The hint selection's flow of non-null hints: collects through [SwitchingCollector] (mode 11 drops nulls). */
+@Suppress("FunctionName")
+fun <T : Any> IndexedFlow(flow: Flow<T?>, mode: Int): Flow<T> =
+    kotlinx.coroutines.flow.flow { flow.collect(SwitchingCollector(this, mode)) }

@@ -34,6 +34,11 @@ object n0_2 {
         if (uri.scheme != "evtevex") null
         else login.LoginCallbackParams(uri.getQueryParameter("sessionToken"), uri.getQueryParameter("error"))
 
+    /** The interest category stored under [name] (InterestCategoryEntity's name). */
+    @JvmStatic
+    fun A(name: String?): com.evtevex.search.account.InterestCategory =
+        com.evtevex.search.account.InterestCategory.valueOf(name!!)
+
     /** The key of a context's job. */
     @JvmField
     val t: Job.Key = Job

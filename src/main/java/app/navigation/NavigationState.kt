@@ -1,9 +1,10 @@
 package app.navigation
 
+import app.flow.SwitchingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /** A screen the navigation host shows. */
 interface Destination
@@ -19,7 +20,7 @@ class NavigationState(start: Destination) {
 
     val contentState = MutableStateFlow<Any?>(null)
 
-    val isBackEnabled: Flow<Boolean> = backStack.map { it.size > 1 }
+    val isBackEnabled: Flow<Boolean> = flow { backStack.collect(SwitchingCollector(this, 8)) }
 
     fun navigateTo(destination: Destination) {
         backStack.value += destination

@@ -1,5 +1,6 @@
 package app.player
 
+import app.flow.SwitchingCollector
 import app.search.StoryModel
 import app.search.StoryState
 import app.stories.hint.HintState
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -47,9 +49,7 @@ class StoryPager(
         val ch2 = ch.flatMapLatest { it?.result ?: flowOf(null) }
         val r = SharingStarted.Eagerly
         storyState = ch2.stateIn(scope, r, null)
-        val swipeTarget = storyState.map {
-            it?.currentCard()?.swipeForwardTarget() ?: SwipeForwardTargetType.NO_TARGET
-        }
+        val swipeTarget = flow<SwipeForwardTargetType> { storyState.collect(SwitchingCollector(this, 7)) }
         // Seeds the swipe target from whatever storyState holds now, and uses NO_TARGET while that
         // is null.
         val inital = storyState.value

@@ -25,3 +25,6 @@ data class StoryUiItem(
 
     fun currentCard(): CardContent? = cards?.getOrNull(index)
 }
+
+/** The same state under the name the swipe-target flow reads it by. */
+typealias CopyableStyle = StoryUiItem

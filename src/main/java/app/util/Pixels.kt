@@ -1,0 +1,6 @@
+package app.util
+
+import kotlin.math.roundToInt
+
+/** A size in pixels, rounded to whole pixels. */
+fun Float.toPixels(): Int = roundToInt()
