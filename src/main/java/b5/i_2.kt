@@ -3,6 +3,7 @@ package b5
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.ui.res.stringResource
@@ -23,6 +24,16 @@ import composition.runComposable
  * is the one its callers mean, called with an explicit composer.
  */
 object i_2 {
+    /** A column of [first] over [second]. */
+    @JvmStatic
+    fun B(first: Function2<*, *, *>, second: Function2<*, *, *>, composer: Composer, changed: Int, default: Int) =
+        support.SupportViews.slotColumn(Modifier, first, second, composer)
+
+    /** A blank of [size] (no file shows this piece; its call gives it nothing else to draw). */
+    @JvmStatic
+    fun s(interaction: logging.Interaction, size: androidx.compose.ui.unit.Dp, composer: Composer, changed: Int, default: Int) =
+        composer.runComposable { androidx.compose.foundation.layout.Spacer(Modifier.size(size)) }
+
     /** A painter that loads the image at [url]. */
     @JvmStatic
     fun K0(changed: Int, composer: Composer, url: String?): androidx.compose.ui.graphics.painter.Painter =

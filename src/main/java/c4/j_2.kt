@@ -42,6 +42,11 @@ object j_2 {
         }
     }
 
+    /** [content] shown for [state] (no file shows this piece; its call gives it nothing else to draw). */
+    @JvmStatic
+    fun k(state: app.search.ui.z_2, flags: Int, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.runComposable { content(androidx.compose.runtime.currentComposer, 0) }
+
     /** Spacer. */
     @JvmStatic
     fun w(modifier: Modifier, composer: Composer, changed: Int) = composer.runComposable { Spacer(modifier) }

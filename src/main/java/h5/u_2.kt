@@ -22,4 +22,9 @@ object u_2 {
     @JvmStatic
     fun p(url: String, modifier: Modifier, composer: Composer, changed: Int, default: Int) =
         composer.runComposable { AsyncImage(url, null, modifier) }
+
+    /** The AI answer's wordmark. */
+    @JvmStatic
+    fun I(scale: androidx.compose.ui.layout.ContentScale?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        app.stories.ui.AppUtils.AiWordmark(scale, modifier, composer, changed, default)
 }
