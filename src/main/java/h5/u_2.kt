@@ -26,4 +26,9 @@ object u_2 {
     /** The app's web view settings. */
     @JvmStatic
     fun Z0(view: android.webkit.WebView) = app.stories.ui.AppUtils.configureWebView(view)
+
+    /** The AI answer's wordmark. */
+    @JvmStatic
+    fun I(scale: androidx.compose.ui.layout.ContentScale?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+        app.stories.ui.AppUtils.AiWordmark(scale, modifier, composer, changed, default)
 }
