@@ -46,13 +46,8 @@ object r4_2 {
 
     /** Surface in [color] with [contentColor]. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun a(
         modifier: Modifier?, shape: Shape?, color: Color, contentColor: Color, tonalElevation: Float, shadowElevation: Float,
         content: Any, composer: Composer, changed: Int, default: Int
-    ) = composer.runComposable {
-        Surface(modifier ?: Modifier, shape ?: RectangleShape, color, contentColor, Dp(tonalElevation), Dp(shadowElevation)) {
-            (content as (Composer, Int) -> Unit)(currentComposer, 0)
-        }
-    }
+    ) = a(modifier, shape, color, contentColor.value.toLong(), tonalElevation, shadowElevation, content, composer, changed, default and 8.inv())
 }
