@@ -49,6 +49,26 @@ object i_2 {
             }
         }
 
+    /**
+     * A rating's texts: [title], the stars of [rating] with [iconLabel], [host] and the link of
+     * [url], whose click hands it to [onLinkClick].
+     */
+    @JvmStatic
+    fun u(
+        title: String?,
+        iconLabel: String?,
+        rating: Rating?,
+        host: String?,
+        url: String?,
+        onLinkClick: ((Any?, Any?) -> Any?)?,
+        composer: Composer,
+        changed: Int
+    ) = composer.runComposable {
+        app.search.cards.RatingSourceContent(
+            title, rating!!, iconLabel.orEmpty(), host, url, onLinkClick as (Context, String) -> Unit, LocalContext.current
+        )
+    }
+
     /** The rating as stars. */
     @JvmStatic
     fun ratingStars(maxStars: Double?, ratingStars: Double?, composer: Composer, changed: Int) = composer.runComposable {

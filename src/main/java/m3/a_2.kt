@@ -15,11 +15,19 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.foundation.text.selection.getHorizontalPosition
 import com.evtevex.search.R
 import composition.runComposable
+import composition.compiled
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.currentComposer
 
 /**
  * One minified name that the sources use for several of the app's composables; each member here
  * is the one its callers mean, called with an explicit composer.
  */
+@Suppress("UNCHECKED_CAST")
 object a_2 {
     /** The loading state: a progress indicator centred in [modifier]. */
     @JvmStatic
@@ -53,6 +61,37 @@ object a_2 {
             }
         }
     }
+
+    /** [content] while [transition]'s state is [visible], entering with [enter] and leaving with [exit]. */
+    @JvmStatic
+    fun a(
+        transition: Transition<Any?>?,
+        visible: Function1<*, *>?,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        content: Function3<*, *, *, *>?,
+        composer: Composer,
+        changed: Int
+    ) = composer.runComposable {
+        transition!!.AnimatedVisibility(visible as (Any?) -> Boolean, modifier ?: Modifier, enter!!, exit!!) {
+            compiled<(AnimatedVisibilityScope, Composer, Int) -> Unit>(content!!)(this, currentComposer, 0)
+        }
+    }
+
+    /** An AnimatedContent item: the same with default arguments. */
+    @JvmStatic
+    fun b(
+        transition: Transition<Any?>?,
+        visible: Function1<*, *>?,
+        modifier: Modifier?,
+        enter: EnterTransition?,
+        exit: ExitTransition?,
+        content: Function3<*, *, *, *>?,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) = a(transition, visible, modifier, enter, exit, content, composer, changed)
 
     /** An empty persistent hash map. */
     @JvmStatic

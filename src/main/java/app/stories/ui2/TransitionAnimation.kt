@@ -21,3 +21,6 @@ fun Transition<Any?>.b(): Any? = currentState
 fun Transition<Any?>.c(): Transition.Segment<Any?> = segment
 
 fun Transition<Any?>.d(): Any? = targetState
+
+/** The segment's target state. */
+fun Transition.Segment<Any?>.c(): Any? = targetState

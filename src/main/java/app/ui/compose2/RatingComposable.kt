@@ -1,7 +1,16 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui.compose2
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.LayoutModifierKt
+import app.stories.ui2.c
+import app.stories.ui2.d
+import g0.*
+import layout.Companion_2
+import layout.LayoutModifierKt
+import n.a
+import n.b
+import n.j
 import com.evtevex.search.stories.data.Rating
 
 /**
