@@ -1,6 +1,10 @@
 package components
 
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import com.evtevex.search.stories.data.RichEntityCardContent
+import l6.richEntityCard
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
@@ -21,6 +25,13 @@ import composition.runComposable
 
 /** Small composables shared by the shell's views, as compiled code calls them. */
 object SharedComposables {
+    /** The rich entity card of [content] laid out with [arrangement]; a social network's click goes to [onNetworkClick]. */
+    @JvmStatic
+    fun RichEntityCard(
+        content: RichEntityCardContent, arrangement: Arrangement.Vertical, context: Context, onNetworkClick: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int
+    ) = l6.c0.richEntityCard(content, arrangement, context, onNetworkClick, composer, changed, default)
+
     /** A centred progress indicator while [loading]; a warning sign when [failed] instead. */
     @JvmStatic
     fun StatusIndicator(failed: Boolean, loading: Boolean, composer: Composer, changed: Int) = composer.runComposable {

@@ -26,6 +26,7 @@ typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
 typealias ConstraintsScope = BoxWithConstraintsScope
 typealias ConstraintsScopeImpl = BoxWithConstraintsScope
 typealias HorizontalArrangement = Arrangement.Horizontal
+typealias CardScope = Arrangement.Vertical
 
 object SizeModifiers {
     @JvmStatic

@@ -18,3 +18,6 @@ val ColorScheme.contentColor: Color get() = onBackground
 /** material3's colour-scheme local under the name the sources use. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val LocalColors get() = androidx.compose.material3.LocalColorScheme
+
+/** material3's typography under the name the sources use. */
+typealias Typography = androidx.compose.material3.Typography

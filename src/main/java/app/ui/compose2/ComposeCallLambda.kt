@@ -26,6 +26,7 @@ import platform.SharedComposables
 import app.ui.account.Composer
 import runtime.MutableState
 import app.stories.ui.AppUtils
+import app.stories.ui.HighlightedDescription
 
 /**
  * Re-invokes one stored composable call with its stored arguments; kind selects which one.
