@@ -41,7 +41,7 @@ object j_2 {
     /** A small label, with an explicit composer. */
     @JvmStatic
     fun f(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = composer.runComposable {
-        Text(text, modifier ?: Modifier, style = MaterialTheme.typography.labelMedium)
+        f(text, modifier ?: Modifier)
     }
 
     /**

@@ -43,16 +43,23 @@ import org.robolectric.android.controller.ActivityController
 import story.StoryHome
 import stubs.backend.BackendStandIn
 
-/** The home page's query field: the backend's suggestions; a blank query submits nothing. */
-@RunWith(RobolectricTestRunner::class)
-class SuggestionsTest : StartedApp() {
-    @Test
-    fun typingShowsTheBackendsSuggestionsAndABlankQuerySubmitsNothing() {
+/** Starts at home and types "wea" until the backend's suggestions show. */
+abstract class SuggestionsApp : StartedApp() {
+    protected fun startTypingWea() = run {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
         val activity = start().get()
-
         compose.onNode(hasSetTextAction()).performTextInput("wea")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("weather radar").fetchSemanticsNodes().isNotEmpty() }
+        activity
+    }
+}
+
+/** The home page's query field: the backend's suggestions; a blank query submits nothing. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestionsTest : SuggestionsApp() {
+    @Test
+    fun typingShowsTheBackendsSuggestionsAndABlankQuerySubmitsNothing() {
+        val activity = startTypingWea()
         compose.onNodeWithText("weather today").assertExists()
 
         compose.onNode(hasSetTextAction()).performTextClearance()
@@ -64,14 +71,10 @@ class SuggestionsTest : StartedApp() {
 
 /** A picked suggestion (p.z0_2 kind 24) is searched: its story opens in place of the home page. */
 @RunWith(RobolectricTestRunner::class)
-class SuggestionPickTest : StartedApp() {
+class SuggestionPickTest : SuggestionsApp() {
     @Test
     fun pickingASuggestionOpensItsStory() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        val activity = start().get()
-
-        compose.onNode(hasSetTextAction()).performTextInput("wea")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("weather radar").fetchSemanticsNodes().isNotEmpty() }
+        val activity = startTypingWea()
         compose.onNodeWithText("weather radar").performClick()
 
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }

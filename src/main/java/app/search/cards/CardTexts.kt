@@ -24,7 +24,7 @@ import composition.runComposable
 /** The streamed answer given as its plain fragments (no sources), with an explicit composer. */
 @JvmName("StreamingAnswerWithComposer")
 fun StreamingAnswer(answers: List<String>, composer: Composer, changed: Int) = composer.runComposable {
-    StreamingAnswer(answers.map { BumblebeeEOACardContent.Answer(it, null, null) })
+    StreamingAnswer(answers)
 }
 
 /** A card's label from the string resource [resId]. */
