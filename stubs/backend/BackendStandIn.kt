@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend, which this project cannot reach. A small HTTP server on a free
- * localhost port answering what the app calls:
+ * localhost port (or the one it is given) answering what the app calls:
  *  - POST /preview/create-session: a new preview session key, valid for sessionMinutes;
  *  - POST /graphql: the seven GraphQL operations (Search, Suggest, TopCards, UserInfo, Log,
  *    SendFeedback, MakeAiSummaryShare) in the shape the app's operations read;
@@ -26,7 +26,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 
-class BackendStandIn : AutoCloseable {
+/** On [port], or on a free one when it is 0. */
+class BackendStandIn(port: Int = 0) : AutoCloseable {
     /** One request as it arrived: its path, GraphQL operation and cookies. */
     data class Call(val path: String, val operation: String?, val cookies: Map<String, String>)
 
@@ -34,7 +35,7 @@ class BackendStandIn : AutoCloseable {
     private val data = json.fromJson(javaClass.getResource("/backend-data.json")!!.readText()) as Map<*, *>
     private val documents = data["documents"] as List<Map<*, *>>
     private val users = data["users"] as Map<*, *>
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("localhost"), 0), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getByName("localhost"), port), 0)
 
     val calls = CopyOnWriteArrayList<Call>()
     val previewSessions = ConcurrentHashMap<String, Long>()

@@ -13,7 +13,7 @@ import loading.LoadStatus
  * Runs the GraphQL query [buildQuery] makes for an input through [executor] and keeps one state
  * flow per input: LOADING, then COMPLETE with what [parseData] makes of the answer, or CANCELED
  * when the call failed or was skipped. Fetching the same input again returns the same flow unless
- * [fetch] is forced.
+ * [fetch] is forced or that load failed.
  */
 abstract class QueryFetcher<I, D : Query.Data, T>(
     private val scope: CoroutineScope,
@@ -28,7 +28,7 @@ abstract class QueryFetcher<I, D : Query.Data, T>(
 
     fun fetch(input: I, force: Boolean): MutableStateFlow<LoadResult<T>> {
         synchronized(loads) {
-            loads[input]?.let { if (!force) return it }
+            loads[input]?.let { if (!force && it.value.status != LoadStatus.CANCELED) return it }
             val load = MutableStateFlow(LoadResult<T>(input, LoadStatus.LOADING, null))
             loads[input] = load
             scope.launch(dispatchers.io) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -44,9 +45,10 @@ object UiFunctions {
         }
     }
 
-    /** A recipe's card: its header, the ingredients/instructions tabs and the chosen list (CardLambda kind 12). */
+    /** A recipe's card: its header over the ingredients/instructions tabs over the chosen list (CardLambda kind 12). */
     @JvmStatic
-    fun RecipeCard(recipe: Recipe, composer: Composer, changed: Int) = CardLambda(12, recipe).invoke(composer, changed)
+    fun RecipeCard(recipe: Recipe, composer: Composer, changed: Int) =
+        composer.runComposable { Column { CardLambda(12, recipe).invoke(currentComposer, changed) } }
 
     /** A recipe's title, star rating, total time and servings; missing parts are left out. */
     @JvmStatic

@@ -549,7 +549,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 				}
 				composer.endReplaceableGroup()
 				val showMenu = menuState as MutableState<*>
-				val settingsState = ComposeUtils.observeState((settingsModel as SettingsScreenModelImpl).activityStateFlag, composer)
+				val settingsState = ComposeUtils.observeState((settingsModel as SettingsScreenModelImpl).stateFlow, composer)
 				composer.startReplaceableGroup(1157296644)
 				val menuChanged = composer.changed(showMenu)
 				var onClick = composer.rememberedValue()

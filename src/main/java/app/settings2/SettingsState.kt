@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import app.network.StreamingConfig
 import app.popup.PopupModel
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.UpdateAvailability
 import data.AppPreferences
 import data.DeveloperSettingsVisibleKey
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ interface SettingsController {
 
 /**
  * The settings screen's model: the backend's URLs, the stored settings, whether the developer
- * settings are shown, and the app update the store last reported.
+ * settings are shown, and whether the store last reported an app update.
  */
 class SettingsState(
     context: Context,
@@ -33,7 +34,8 @@ class SettingsState(
     /** Whether the update is being downloaded. */
     val activityStateFlag = MutableStateFlow(false)
 
-    val stateFlow = MutableStateFlow<AppUpdateInfo?>(null)
+    /** Whether the store has an update of the app available. */
+    val stateFlow = MutableStateFlow(false)
 
     // Kept in a field: the preferences hold their listeners weakly.
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
@@ -47,7 +49,7 @@ class SettingsState(
     }
 
     override fun onAppUpdateInfo(appUpdateInfo: AppUpdateInfo) {
-        stateFlow.value = appUpdateInfo
+        stateFlow.value = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
     }
 }
 

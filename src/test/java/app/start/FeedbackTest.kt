@@ -83,6 +83,8 @@ class FeedbackTest : FeedbackApp() {
         compose.onAllNodes(footerButton)[1].performClick()
         compose.onNodeWithText("Other").performClick()
         compose.onNode(hasSetTextAction() and hasText("cold brew coffee").not()).performTextInput("Too bitter")
+        // The comment shows in its field as it is typed.
+        compose.onNode(hasSetTextAction() and hasText("Too bitter")).assertExists()
         compose.onNodeWithText("OK").performClick()
         compose.waitUntil(10_000) { backend.feedback.size == 2 }
         val negative = backend.feedback.last() as Map<*, *>

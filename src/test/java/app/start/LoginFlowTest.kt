@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.connectivity.ConnectionInfo
 import com.evtevex.search.R
 import com.evtevex.search.SearchActivity
@@ -35,11 +36,13 @@ class LoginFlowTest : LoginFlowApp() {
     @Test
     fun choosingSignInShowsTheProvidersAndGoogleOpensTheBackendsSignInForGoogle() {
         val activity = start().get()
-        compose.onNodeWithText(app.getString(R.string.welcome_send_stats)).performClick()
-        compose.onNodeWithText(app.getString(R.string.welcome_secondary_cta)).performClick()
+        // Sending usage statistics is on until the box is unticked.
+        compose.onNodeWithText(app.getString(R.string.welcome_send_stats)).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.welcome_secondary_cta)).performScrollTo().performClick()
+        compose.waitForIdle()
 
         // The send-stats choice is kept as the flow moves on.
-        assertEquals(true, prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
+        assertEquals(false, prefs.getBooleanPref(LoggingAllowedKey.INSTANCE))
         assertEquals(LoginFlowScreen.SIGN_IN_SCREEN, activity.loginFlowModel.currentScreen.value)
         compose.onNodeWithText("Okta").assertExists()
         compose.onNodeWithText("Microsoft").assertExists()
