@@ -59,11 +59,8 @@ abstract class FeedbackApp : StartedApp() {
 
     /** Signed in at home, searches "cold brew coffee" and waits for its first card. */
     protected fun openTheColdBrewStorySignedIn() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-        start()
-        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        startSignedInAtHome()
+        search("cold brew coffee")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,16 +1,10 @@
 package app.start
 
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTextInput
-import app.connectivity.ConnectionInfo
 import com.evtevex.search.R
-import data.CurrentAppDestinationKey
-import data.LoginTokenKey
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +15,8 @@ import org.robolectric.RobolectricTestRunner
 class RecipeCardTest : StartedApp() {
     @Test
     fun theRecipeCardShowsItsTitleOverTheTabsOverTheListAndInstructionsShowTheSteps() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
-        start()
-        compose.onNode(hasSetTextAction()).performTextInput("recipes")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        startSignedInAtHome()
+        search("recipes")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Shoyu ramen").fetchSemanticsNodes().isNotEmpty() }
 
         val title = compose.onNodeWithText("Shoyu ramen").getUnclippedBoundsInRoot()

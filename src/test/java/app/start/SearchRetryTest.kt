@@ -2,13 +2,8 @@ package app.start
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
-import app.connectivity.ConnectionInfo
 import app.search.StoryRepository
-import data.CurrentAppDestinationKey
-import data.LoginTokenKey
 import loading.LoadStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,25 +16,19 @@ import stubs.backend.BackendStandIn
 class SearchRetryTest : StartedApp() {
     @Test
     fun searchingAgainAfterAFailedSearchShowsTheCards() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
         val port = backend.host.substringAfter(':').toInt()
         backend.close()
-        val activity = start().get()
+        val activity = startSignedInAtHome()
         val stories = activity.storyModel as StoryRepository
-        fun search() {
-            compose.onNode(hasSetTextAction()).performTextClearance()
-            compose.onNode(hasSetTextAction()).performTextInput("pizza dough")
-            compose.onNode(hasSetTextAction()).performImeAction()
-        }
 
-        search()
+        search("pizza dough")
         compose.waitUntil(10_000) { stories.pendingStory.value?.result?.value?.status == LoadStatus.CANCELED }
         assertEquals(0, compose.onAllNodesWithText("https://recipes.example/neapolitan-pizza").fetchSemanticsNodes().size)
 
         BackendStandIn(port).use { answering ->
             activity.onBackPressedDispatcher.onBackPressed()
-            search()
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            search("pizza dough")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("https://recipes.example/neapolitan-pizza").fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, answering.calls.count { it.operation == "Search" })
         }

@@ -76,6 +76,19 @@ abstract class StartedApp {
 
     protected fun start() = Robolectric.buildActivity(SearchActivity::class.java).setup().also { started += it }
 
+    /** Starts the app at home, signed in as the stand-in user. */
+    protected fun startSignedInAtHome(): SearchActivity {
+        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
+        prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
+        return start().get()
+    }
+
+    /** Types [query] into the search field and submits it. */
+    protected fun search(query: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(query)
+        compose.onNode(hasSetTextAction()).performImeAction()
+    }
+
     @After
     fun stop() {
         started.forEach { it.close() }

@@ -27,8 +27,7 @@ abstract class StoryApp : StartedApp() {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
         if (signedIn) prefs.putPref(LoginTokenKey.INSTANCE, "stand-in-login-token")
         val activity = start().get()
-        compose.onNode(hasSetTextAction()).performTextInput("ramen")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        search("ramen")
         compose.waitUntil(10_000) { compose.onAllNodesWithText(ramen[0]).fetchSemanticsNodes().isNotEmpty() }
         return activity
     }
