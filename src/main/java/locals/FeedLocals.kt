@@ -1,12 +1,10 @@
 package locals
 
-import androidx.compose.runtime.staticCompositionLocalOf
 import app.search.StoryModel
-import feed.FeedModelImpl
 import topcards.CardEntry
 
-/** The feed the feed screen shows. */
-val LocalFeedModel = staticCompositionLocalOf<FeedModelImpl> { error("No feed model provided") }
+/** The feed the feed screen shows: the home page model the activity provides. */
+val LocalFeedModel get() = ui.Locals.LocalHomepageModel
 
 /** The story model, which opens the story of a feed entry. */
 val LocalStoryActions get() = ui.Locals.LocalStoryModel

@@ -1,26 +1,9 @@
 package ui
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.TextFieldValue
-import app.search2.SearchViewModel
-import app.search.ui.SwitchLambda
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.unit.dp
-import app.stories.ui.StoryCardContent
 import story.StoryHome
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -35,6 +18,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import app.search.RequesterSearchField
+import app.stories.ui.AppUtils
+import app.stories.ui.FeedScreen
 import app.connectivity.ConnectionInfo
 import app.stories.ui.LoginWelcome
 import composition.compiled
@@ -85,8 +72,8 @@ private fun AppShell() {
 }
 
 /**
- * The home destination: with a story open, the story screen (StoryContent); otherwise the home page, a
- * query field (a search submits it) with its suggestions or the recent queries, over the top cards the backend picks (a tap opens a card's query).
+ * The home destination: with a story open, the story screen (StoryContent); otherwise the home page, the
+ * top bar over the search field (with its cancel icon), the suggestions for what is typed and the feed.
  */
 @Composable
 private fun HomeScreen() {
@@ -99,32 +86,11 @@ private fun HomeScreen() {
         StoryContent(open.query)
         return
     }
-    val topCards by Locals.LocalHomepageModel.current.topCards.collectAsState()
-    val searchBar = Locals.LocalSearchBarModel.current as SearchViewModel
-    val suggestions by searchBar.suggestionsState.collectAsState()
-    val history by remember(searchBar) { searchBar.flow() }.collectAsState(null)
-    var query by remember { mutableStateOf("") }
-    val submit = SwitchLambda(LocalFocusManager.current, searchBar.typedQueryState.collectAsState(), stories, 9)
-    LazyColumn {
-        item { app.cards.CardLambda(17, Locals.LocalSettingsScreenModel.current)(currentComposer, 0) }
-        item {
-            OutlinedTextField(
-                query, { query = it; searchBar.setQuery(TextFieldValue(it)) }, Modifier.fillMaxWidth().padding(16.dp),
-                singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = KeyboardActions(onSearch = { submit() })
-            )
-        }
-        // The suggestions for what is typed, or the recent queries while nothing is.
-        items(((if (query.isBlank()) history else suggestions) as List<*>?).orEmpty()) { entry ->
-            val pick = p.z0_2(stories, 24, LocalFocusManager.current)
-            Text(entry.toString(), Modifier.fillMaxWidth().clickable { pick(entry.toString()) }.padding(16.dp, 8.dp))
-        }
-        items(topCards.orEmpty()) { card ->
-            Text(
-                card.title.orEmpty(),
-                Modifier.fillMaxWidth().clickable { card.nextQuery?.let(stories::feature) }.padding(16.dp),
-                style = MaterialTheme.typography.titleMedium
-            )
-        }
+    val focusRequester = remember { FocusRequester() }
+    Column(Modifier.fillMaxSize()) {
+        app.cards.CardLambda(17, Locals.LocalSettingsScreenModel.current)(currentComposer, 0)
+        RequesterSearchField(focusRequester, true)
+        AppUtils.QuerySuggestionsSection()
+        Box(Modifier.weight(1f)) { FeedScreen() }
     }
 }

@@ -158,6 +158,6 @@ public final class StoryRepository implements StoryModel {
     }
 
     public final void deferredRefreshNews() {
-        this.settings.refreshTopCards();
+        this.settings.refresh();
     }
 }

@@ -23,6 +23,7 @@ import app.session.StreamingCallback
 import app.suggest.QuerySuggestionFetcher
 import app.ui.HomepageModel
 import app.ui.TopCardsFetcher
+import com.evtevex.search.account.InterestCategory
 import com.evtevex.search.database.AppDatabase
 import com.evtevex.search.stories.data.CardContent
 import com.evtevex.search.stories.data.WebCardContent
@@ -130,12 +131,15 @@ class SearchAndHomeTest {
     }
 
     @Test
-    fun theHomePageShowsTheTopCardsTheBackendPicks() {
+    fun theFeedShowsTheTopCardsOfEachFollowedCategoryOnceAsked() = runBlocking<Unit> {
+        db.searchHistoryDao().insert("HEALTH")
+        db.searchHistoryDao().insert("FOOD")
         stories.deferredRefreshNews()
-        val cards = eventually { homepage.topCards.value }
+        val feed = eventually { homepage.feed.value?.takeIf { it.categories.size == 2 } }
 
-        assertEquals(listOf("pizza", "ginger benefits", "cold brew coffee"), cards.map { it.nextQuery })
-        assertEquals(listOf("Neapolitan pizza at home", "Health benefits of ginger", "Cold brew coffee"), cards.map { it.title })
+        assertEquals(listOf(InterestCategory.HEALTH, InterestCategory.FOOD), feed.categories.keys.toList())
+        assertEquals(listOf("Health benefits of ginger"), feed.categories.getValue(InterestCategory.HEALTH).map { it.title })
+        assertEquals(listOf("Food"), feed.categories.getValue(InterestCategory.FOOD).map { it.nextQuery })
     }
 
     private fun shareFirstCardOf(query: String): Intent {

@@ -3,12 +3,11 @@ package app.start
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
 import app.connectivity.ConnectionInfo
 import data.CurrentAppDestinationKey
 import app.navigation.StoryScreen
@@ -24,6 +23,10 @@ import data.LoginTokenKey
 import data.UsingCustomBackendHostKey
 import java.lang.reflect.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToIndex
 import login.LoginFlowScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,27 +45,28 @@ import org.robolectric.android.controller.ActivityController
 import story.StoryHome
 import stubs.backend.BackendStandIn
 
-/** The home destination: the top cards, a search opening its story, the recent queries. */
+/** The home destination: the feed of the followed interests, whose cards open their stories. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : StartedApp() {
     @Test
-    fun theHomeShowsTheTopCardsAndASearchOpensItsStoryOfCards() {
-        prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
-        val activity = start().get()
+    fun theHomeShowsTheFeedOfTheFollowedInterestsAndACardOpensItsStory() {
+        val activity = startSignedInAtHome()
+        runBlocking { listOf("HEALTH", "FOOD").forEach { activity.homepageModel.database.searchHistoryDao().insert(it) } }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Health benefits of ginger").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Neapolitan pizza at home").assertExists()
-        compose.onNode(hasSetTextAction()).performTextInput("cold brew coffee")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.onNodeWithText("Health · Food").assertExists()
+        compose.onNodeWithText("Street food markets").assertExists()
+        compose.onNodeWithText("Health benefits of ginger").performClick()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://coffee.example/cold-brew").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("cold brew coffee").assertExists()
-        compose.onNodeWithText("Health benefits of ginger").assertDoesNotExist()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("https://health.example/ginger").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Health", (activity.storyModel as StoryRepository).pendingStory.value?.query)
 
-        // Back on the home page, the query heads the recent queries under the empty field.
+        // Back on the home page, the feed's header (at the top of its list) offers the story again.
         activity.onBackPressedDispatcher.onBackPressed()
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("cold brew coffee").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0)
+            compose.onAllNodes(hasText("Health") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Health benefits of ginger").assertExists()
     }
 }

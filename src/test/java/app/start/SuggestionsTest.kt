@@ -3,7 +3,12 @@ package app.start
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,42 +48,56 @@ import org.robolectric.android.controller.ActivityController
 import story.StoryHome
 import stubs.backend.BackendStandIn
 
-/** Starts at home and types "wea" until the backend's suggestions show. */
+/** Starts at home and types "piz" until the backend's suggestions show. */
 abstract class SuggestionsApp : StartedApp() {
-    protected fun startTypingWea() = run {
+    protected fun startTypingPiz() = run {
         prefs.putPref(CurrentAppDestinationKey.INSTANCE, ConnectionInfo.HOME)
         val activity = start().get()
-        compose.onNode(hasSetTextAction()).performTextInput("wea")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("weather radar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("piz")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("pizza dough").fetchSemanticsNodes().isNotEmpty() }
         activity
     }
 }
 
-/** The home page's query field: the backend's suggestions; a blank query submits nothing. */
+/**
+ * The home page's search bar: the backend's suggestions, whose arrow puts one into the field; the cancel
+ * icon empties the field; a blank query submits nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionsTest : SuggestionsApp() {
     @Test
-    fun typingShowsTheBackendsSuggestionsAndABlankQuerySubmitsNothing() {
-        val activity = startTypingWea()
-        compose.onNodeWithText("weather today").assertExists()
+    fun aSuggestionsArrowFillsTheFieldTheCancelIconEmptiesItAndABlankQuerySubmitsNothing() {
+        val activity = startTypingPiz()
+        compose.onNodeWithText("Pizza dough basics").assertExists()
 
-        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("pizza dough"))).performClick()
+        compose.onNode(hasSetTextAction()).assert(hasText("pizza dough"))
+
+        compose.onNodeWithContentDescription(app.getString(R.string.close)).performClick()
+        compose.onNode(hasSetTextAction()).assert(hasText(""))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pizza dough basics").fetchSemanticsNodes().isEmpty() }
+
         compose.onNode(hasSetTextAction()).performTextInput("   ")
         compose.onNode(hasSetTextAction()).performImeAction()
         assertEquals(StoryHome, activity.navigationModel.screenFlow.value)
     }
 }
 
-/** A picked suggestion (p.z0_2 kind 24) is searched: its story opens in place of the home page. */
+/** A tapped suggestion is searched: its story opens in place of the home page; back, it is offered as a recent query. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestionPickTest : SuggestionsApp() {
     @Test
-    fun pickingASuggestionOpensItsStory() {
-        val activity = startTypingWea()
-        compose.onNodeWithText("weather radar").performClick()
+    fun pickingASuggestionOpensItsStoryThenOffersItAsARecentQuery() {
+        val activity = startTypingPiz()
+        compose.onNodeWithText("pizza dough").performClick()
 
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
-        assertEquals("weather radar", (activity.storyModel as StoryRepository).pendingStory.value?.query)
-        compose.onNodeWithText("weather radar").assertExists()
+        assertEquals("pizza dough", (activity.storyModel as StoryRepository).pendingStory.value?.query)
+
+        // With no suggestion for what is typed, the recent queries show, each with its arrow.
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("xyz")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("pizza dough"))).fetchSemanticsNodes().isNotEmpty() }
     }
 }
