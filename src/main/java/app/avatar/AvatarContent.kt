@@ -36,9 +36,9 @@ fun AvatarContent(startMode: Int, content: String, color: Color)
 @Composable
 private fun avatarImage(content: String, color: Color)
 {
-    // Both states are keyed on content only, so a new content value rebuilds them.
+    // The URL state is keyed on content and the initials state on content and color, so a change rebuilds them.
     val iconUrl = remember(content) { derivedStateOf(StringLambda(21, content)) }
-    val initializeBitmap = remember(content) { derivedStateOf(InitialsBitmapPainter(content, color)) }
+    val initializeBitmap = remember(content, color) { derivedStateOf(InitialsBitmapPainter(content, color)) }
     val modifier = Modifier.size(32.dp)
     // When this check holds, only the drawn initial is shown and no load is started.
     if (LocalInspectionMode.current)
