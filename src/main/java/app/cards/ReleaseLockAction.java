@@ -22,7 +22,7 @@ public final class ReleaseLockAction extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object $result) {
       CoroutineHelpers.throwOnFailure($result);
       ScrollOwner scrollOwner = this.owner;
-      scrollOwner.locked = true;
+      scrollOwner.locked = false;
       // Wake whoever waits on the owner's change.
       scrollOwner.onChange.signal(null);
 
