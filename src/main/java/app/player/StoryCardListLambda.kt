@@ -13,8 +13,10 @@ class StoryCardListLambda(
 
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope, value: Pair<String, Int>) {
-        // The pair's name is ignored; only the index selects a card.
-        val (_, index) = value
+        // The pair's name picks the story; the index selects a card in it.
+        val (storyName, index) = value
+        // Content that belongs to another story has no card in this list.
+        if (storyName != name) return
         // The index must lie within items.
         val item = items.elementAt(index)
 
