@@ -38,11 +38,11 @@ fun RatingSourceContent(
         )
     }
 
-    // Empty URLs are skipped; the link shows only the URL's authority, while clicks use the full
-    // URL.
+    // Empty URLs are skipped; the link shows only the URL's authority (or the whole URL when it has
+    // none), while clicks use the full URL.
     url?.takeIf { it.isNotEmpty() }?.let { validUrl ->
         LinkText(
-            text = Uri.parse(validUrl).authority.toString(),
+            text = Uri.parse(validUrl).authority ?: validUrl,
             url = validUrl,
             onClick = ContextCallback(onLinkClick, context, validUrl, 0)
         )
