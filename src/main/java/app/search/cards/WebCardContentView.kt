@@ -33,7 +33,7 @@ class WebCardContentView(
                 // Without a knowledge-graph answer, a summary's text is shown instead
                 if (kgAnswer == null) {
                     val summary = p_2.W1(content.summaries) as WebFields.Summary?
-                    kgAnswer = summary?.summarizedText.toString()
+                    kgAnswer = summary?.summarizedText ?: ""
                 }
                 val text = kgAnswer
                 // The text style is read from the composition local g6_2.a_3 in the current
