@@ -1,6 +1,7 @@
 package app.start
 
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -113,5 +114,12 @@ class HintOverlayTest : HintApp() {
         showsNo("Tap to go forward")
         pass(15_000)
         assertEquals(1, activity.index())
+
+        // The next card's pause hint: a press that slides off it holds the story no longer than the press.
+        pass(2_100)
+        shows("Press and hold to pause")
+        compose.onRoot().performTouchInput { down(at); moveTo(Offset(at.x, 1f)); up() }
+        pass(15_000)
+        assertEquals(2, activity.index())
     }
 }

@@ -14,7 +14,10 @@ suspend fun hintTimeout(
     // Dismisses only if progress was already full when the press began.
     if (progressState.value >= 1f) onDismiss()
     hintTracker.setQuery(hintId)
-    animator.awaitRelease()
-    // The hint id stays registered until the press is released.
-    hintTracker.removeStory(hintId)
+    try {
+        animator.awaitRelease()
+    } finally {
+        // The hint id stays registered until the press is released or cancelled.
+        hintTracker.removeStory(hintId)
+    }
 }
