@@ -287,6 +287,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import actions.ContinueAction
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.os.Bundle
@@ -1485,7 +1486,9 @@ abstract class AppUtils : p5.a_2, ValueProvider {
         @JvmStatic
         fun configureWebView(view: WebView) {
             // This setting is process-wide and applies to every WebView, not just view.
-            WebView.setWebContentsDebuggingEnabled(true)
+            if ((view.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true)
+            }
             view.settings.javaScriptEnabled = true
             view.settings.builtInZoomControls = true
             // Pinch zoom stays available while the on-screen zoom buttons are hidden.
