@@ -65,13 +65,13 @@ class ComposeBlockLambda(
                 }
                 val continuationInterceptor = minusKey[ContinuationInterceptor]
                 if (continuationInterceptor == null) {
-                    return CombinedContext(element, minusKey)
+                    return CombinedContext(minusKey, element)
                 }
                 val minusKey2 = minusKey.minusKey(ContinuationInterceptor)
                 if (minusKey2 == empty) {
-                    return CombinedContext(continuationInterceptor, element)
+                    return CombinedContext(element, continuationInterceptor)
                 }
-                return CombinedContext(continuationInterceptor, CombinedContext(element, minusKey2))
+                return CombinedContext(CombinedContext(minusKey2, element), continuationInterceptor)
             }
             else -> return acc.plus(element)
         }
