@@ -57,7 +57,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                     Integer id = idAdapter.fromJson(reader);
                     number4 = id;
                     if (id == null) {
-                        throw Util.missingProperty("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
             // that never appeared still fails.
             if (number == -7) {
                 if (number4 == null) {
-                    throw Util.unexpectedNull("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
 
                 return new FeatureFlagOverride(number4.intValue(), obj2, str);
@@ -86,7 +86,7 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                 }
                 Object[] objArr = new Object[i];
                 if (number4 == null) {
-                    throw Util.unexpectedNull("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 objArr[0] = number4;
                 objArr[1] = obj2;
