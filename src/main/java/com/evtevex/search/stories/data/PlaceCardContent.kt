@@ -68,8 +68,8 @@ data class PlaceCardContent(
                     val sourceFormat = SimpleDateFormat("HHmm", Locale.getDefault())
                     // "HHmm" reads "1730" as 17:30, which "hh:mm a" shows as "05:30 PM". The raw
                     // string is kept if a parse yields null.
-                    val startDate = sourceFormat.parse(hour.start)
-                    val endDate = sourceFormat.parse(hour.end)
+                    val startDate = runCatching { sourceFormat.parse(hour.start) }.getOrNull()
+                    val endDate = runCatching { sourceFormat.parse(hour.end) }.getOrNull()
 
                     val targetFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
                     val start = if (startDate != null) targetFormat.format(startDate) else hour.start

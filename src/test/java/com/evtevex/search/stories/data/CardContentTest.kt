@@ -107,6 +107,9 @@ class CardContentTest {
         assertEquals("+15550100", place.telephoneNumber)
         assertEquals(WebsiteSource.YELP, place.ratingSource)
         assertEquals("https://yelp.example/luigi", cards[2]!!.actionUrl)
+        // today's hours in another form than HHmm are shown as given
+        val otherHours = cards(result("""{"__typename":"Place","place":{"address":{"fullAddress":"2 Main St"},"name":"Nico's","imageURL":"","categories":[],"ratingSource":"Yelp","rating":0,"reviewCount":0,"price":"","telephone":"","telephonePretty":"","isClosed":false,"websiteURL":"","yelpURL":"","tripadvisorURL":"","hours":{"open":[{"isOvernight":false,"start":"9:00","end":"noon","day":$today}]}},${meta("place")}}"""))
+        assertEquals(PlaceHour("9:00", "noon"), (otherHours[0] as PlaceCardContent).place.todayHour)
 
         val recipes = cards[3] as RecipesCardContent
         val recipe = recipes.recipes!![0].toRecipeCardContent(recipes.requestLoggingId, recipes.loggingContext, recipes.ancestorContexts)
