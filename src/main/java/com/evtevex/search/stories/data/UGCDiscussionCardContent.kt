@@ -73,7 +73,7 @@ data class UGCDiscussionCardContent(
                             UGCComment(
                                 author = summary.originalAuthorName ?: this.author?.name ?: "",
                                 body = summary.summarizedText
-                                    ?: summary.originalTexts?.first() ?: ""
+                                    ?: summary.originalTexts?.firstOrNull() ?: ""
                             )
                         } else {
                             // Only the first entry gets fallbacks, so it always has a non-null

@@ -223,7 +223,9 @@ class CardContentTest {
                               {"summarizedText":"NY slices fold.","originalTexts":["NY ","slices"],"originalAuthorName":"u2"},
                               {"summarizedText":null,"originalTexts":null,"originalAuthorName":"u3"}]},
                 {"url":"https://www.quora.com/q","domain":"quora.com","title":"Why pizza?","comments":[{"author":{"name":"q1"},"body":"<p>Because</p>"},{"author":{"name":"q2"},"body":"<p></p>"}]},
-                {"url":"https://forum.example/t","domain":"forum.example","title":"Other"}]},${meta("ugc")}}"""
+                {"url":"https://forum.example/t","domain":"forum.example","title":"Other"},
+                {"url":"https://www.reddit.com/r/food/comments/def/x","domain":"reddit.com","title":"Pineapple?","author":{"name":"op2"},
+                 "summaries":[{"summarizedText":null,"originalTexts":[]}]}]},${meta("ugc")}}"""
             )
         )[0] as UGCDiscussionsCardContent
         val posts = discussion.posts!!.map {
@@ -246,6 +248,9 @@ class CardContentTest {
         assertNull(posts[2].post)
         assertNull(posts[2].actionUrl)
         assertEquals("ugc", posts[2].loggingContext!!.docID.getOrNull())
+
+        // a first summary with no text at all leaves the post's author with an empty comment
+        assertEquals(listOf(UGCComment("op2", "")), posts[3].post!!.summarizedComments)
     }
 
     @Test
