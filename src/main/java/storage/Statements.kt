@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  */
 internal suspend fun RoomDatabase.write(sql: String, vararg args: Any?) {
     CoroutinesRoom.execute(this, true, Callable {
-        runInTransaction(Callable { compileStatement(sql).also { SimpleSQLiteQuery.bind(it, args) }.executeUpdateDelete() })
+        runInTransaction(Callable { compileStatement(sql).use { SimpleSQLiteQuery.bind(it, args); it.executeUpdateDelete() } })
     })
 }
 
