@@ -1,11 +1,11 @@
 package app.stories.hint
 
 import kotlinx.coroutines.delay
-import app.ui.account.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 suspend fun updateCurrentHint(
     hintPair: Pair<HintType, Long>?,
-    currentHint: MutableStateHolder<HintType?>,
+    currentHint: MutableState<HintType?>,
 ) {
     val hint = hintPair?.first
     val durationMillis = hintPair?.second

@@ -14,7 +14,7 @@ import data.ShowSwipeBetweenHintKey
 import data.UserSwipedIntoMiniStoryKey
 import data.UserSwipedIntoRelatedStoryKey
 import data.UserWasAutoAdvancedKey
-import app.ui.account.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import support.StateFlows
 
 suspend fun HintState.hintSelection(
@@ -22,7 +22,7 @@ suspend fun HintState.hintSelection(
     card: CardContent,
     wasPaused: Boolean,
     hasNext: Boolean,
-    currentHint: MutableStateHolder<HintType?>,
+    currentHint: MutableState<HintType?>,
 ) {
     val prefs = prefs
     val hints = hints

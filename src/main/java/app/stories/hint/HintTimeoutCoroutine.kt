@@ -1,21 +1,21 @@
 package app.stories.hint
 
-import gestures.PressScope
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.player.StoryRepository
-import app.ui.account.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 suspend fun hintTimeout(
-    animator: PressScope,
+    pressScope: PressGestureScope,
     onDismiss: () -> Unit,
     hintTracker: StoryRepository,
     hintId: String,
-    progressState: MutableStateHolder<kotlin.Float>
+    progressState: MutableState<Float>
 ) {
     // Dismisses only if progress was already full when the press began.
     if (progressState.value >= 1f) onDismiss()
     hintTracker.setQuery(hintId)
     try {
-        animator.awaitRelease()
+        pressScope.awaitRelease()
     } finally {
         // The hint id stays registered until the press is released or cancelled.
         hintTracker.removeStory(hintId)

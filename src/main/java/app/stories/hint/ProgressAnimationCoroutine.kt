@@ -1,9 +1,9 @@
 package app.stories.hint
 
 import kotlinx.coroutines.delay
-import app.ui.account.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
-suspend fun progressAnimation(skipAnimation: Boolean, progressState: MutableStateHolder<kotlin.Float>) {
+suspend fun progressAnimation(skipAnimation: Boolean, progressState: MutableState<Float>) {
     if (skipAnimation) return
     val duration = 1500L
     val startMillis = System.currentTimeMillis()

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 import constraints.LinkReference
 import constraints.LinkScope
-import app.ui.account.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 // Mode 0 steps a frame, mode 1 keeps a scaled size in a state, other modes link constraints.
 class SizeSyncLambda : (Any?) -> Unit {
@@ -12,7 +12,7 @@ class SizeSyncLambda : (Any?) -> Unit {
     val factor: Float
     val state: Any?
 
-    constructor(factor: Float, state: MutableStateHolder) {
+    constructor(factor: Float, state: MutableState) {
         this.mode = 1
         this.factor = factor
         this.state = state
@@ -38,12 +38,12 @@ class SizeSyncLambda : (Any?) -> Unit {
                 val size = value as Size
                 val width = size.width * factor
                 val height = size.height * factor
-                val mutableStateHolder = state as MutableStateHolder
+                val mutableState = state as MutableState
                 // Writes only on a real change. Example: 100x40 with factor 0.5 stores 50x20.
                 if
-                  ((mutableStateHolder.value as Size).width != width || (mutableStateHolder.value as Size).height
+                  ((mutableState.value as Size).width != width || (mutableState.value as Size).height
                         != height) {
-                    mutableStateHolder.value = Size(width, height)
+                    mutableState.value = Size(width, height)
                 }
             }
             else -> {

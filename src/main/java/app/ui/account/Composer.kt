@@ -18,7 +18,6 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias i_2 = androidx.compose.runtime.Composer
 typealias x_2 = androidx.compose.runtime.Composer
-typealias MutableStateHolder<T> = MutableState<T>
 typealias a1_2<T> = MutableState<T>
 typealias t2_2 = State<Any?>
 typealias u2_2 = ProvidableCompositionLocal<Any?>
