@@ -24,13 +24,13 @@ public final class CallbackDisposable implements DisposableEffectResult {
         // Every kind value, including unexpected ones, does the same removal.
         switch (kind) {
             case 0:
-                storyRepository.removeStory(str);
+                storyRepository.removeLock(str);
                 return;
             case 1:
-                storyRepository.removeStory(str);
+                storyRepository.removeLock(str);
                 return;
             default:
-                storyRepository.removeStory(str);
+                storyRepository.removeLock(str);
                 return;
         }
     }

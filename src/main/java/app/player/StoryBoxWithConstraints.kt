@@ -35,7 +35,7 @@ fun BoxWithConstraintsScope.StoryBoxWithConstraints(
             val scrollToIndexAction = ScrollToIndexAction(storyModel, width, 2)
             detectTapGestures(
                 onLongPress = UnboxOffsetFunction,
-                onPress = { with(queryFlowInvoker) { runQuery(storyModel, it) } },
+                onPress = { with(queryFlowInvoker) { pauseWhilePressed(storyModel, it) } },
                 onTap = scrollToIndexAction,
             )
         }

@@ -185,11 +185,11 @@ class StoryPager(
         return swipeTargetState
     }
 
-    override fun setQuery(lockId: String) {
+    override fun addLock(lockId: String) {
         lockIds.add(lockId)
     }
 
-    override fun removeStory(lockId: String) {
+    override fun removeLock(lockId: String) {
         lockIds.remove(lockId)
     }
 

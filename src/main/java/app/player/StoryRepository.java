@@ -29,7 +29,7 @@ public interface StoryRepository {
     /**
      * CallbackDisposable calls this with its key on dispose.
      */
-    void removeStory(String str);
+    void removeLock(String lockId);
 
     void reset();
 
@@ -37,5 +37,5 @@ public interface StoryRepository {
 
     void setAutoRefresh(boolean enabled);
 
-    void setQuery(String str);
+    void addLock(String lockId);
 }

@@ -16,14 +16,14 @@ class QueryFlowCoroutine(
 ) : suspend (Any, Map<String, StoryState>) -> Unit {
     override suspend fun invoke(screen: Any, stories: Map<String, StoryState>) = runFromStory(screen, stories)
 
-    // Marks the query while the press is held and updates it once the pointer is released.
-    suspend fun PressGestureScope.runQuery(queryStorage: StoryRepository, offset: Offset) {
+    // Holds the story (a lock under the key in query) while the press lasts.
+    suspend fun PressGestureScope.pauseWhilePressed(player: StoryRepository, offset: Offset) {
         // Added at press start, before waiting for release.
-        queryStorage.setQuery(query)
+        player.addLock(query)
         tryAwaitRelease()
         // Runs whether the press is released or cancelled, since tryAwaitRelease's result is
         // ignored.
-        queryStorage.removeStory(query)
+        player.removeLock(query)
     }
 
     suspend fun runFromStory(screen: Any, idByStoryId: Map<String, StoryState>) {

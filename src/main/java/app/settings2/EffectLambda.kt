@@ -33,12 +33,12 @@ class EffectLambda(
     fun invokeDisposable(scope: DisposableEffectScope): DisposableEffectResult =
         when (caseIndex) {
             2 -> {
-                // A fresh random query for each effect start, handed to the disposable along with
+                // A fresh random lock id for each effect start, handed to the disposable along with
                 // the repository.
-                val query = UUID.randomUUID().toString()
+                val lockId = UUID.randomUUID().toString()
                 val repository = captured as StoryRepository
-                repository.setQuery(query)
-                CallbackDisposable(repository, query, 0)
+                repository.addLock(lockId)
+                CallbackDisposable(repository, lockId, 0)
             }
             4 -> {
                 // The activity may be null; the cleanup result is still returned.

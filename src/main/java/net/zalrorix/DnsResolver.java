@@ -136,7 +136,7 @@ public final class DnsResolver implements DnsResolverProvider, n_2, u2.g_2, u5.g
         composerImpl.startReplaceableGroup(-492369756);
         Object composition = composerImpl.rememberedValue();
 
-        // The first scroll value is kept the same way. If the value later differs from it, setQuery
+        // The first scroll value is kept the same way. If the value later differs from it, addLock
         // is called with this story ID.
         if (composition == empty) {
             composition = localOwner.getValue();
@@ -146,7 +146,7 @@ public final class DnsResolver implements DnsResolverProvider, n_2, u2.g_2, u5.g
         final int id = ((Number) composition).intValue();
 
         if (localOwner.getValue() != id) {
-            storyRepository.setQuery(storyId);
+            storyRepository.addLock(storyId);
         }
 
         AppUtils.keyedEffect(Unit.INSTANCE, new StoryDisposableEffect(storyRepository, storyId, 0), composerImpl);

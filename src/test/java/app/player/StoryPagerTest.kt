@@ -116,10 +116,10 @@ class StoryPagerTest {
         assertTrue(prefs.getBooleanPref(UserWasAutoAdvancedKey.INSTANCE))
 
         // a held press keeps a lock: the time stands still until it is let go
-        pager.setQuery("press")
+        pager.addLock("press")
         idle(30.0)
         assertEquals(1, shown.index)
-        pager.removeStory("press")
+        pager.removeLock("press")
         idle(15.5)
         assertEquals(2, shown.index)
     }

@@ -13,11 +13,11 @@ suspend fun hintTimeout(
 ) {
     // Dismisses only if progress was already full when the press began.
     if (progressState.value >= 1f) onDismiss()
-    hintTracker.setQuery(hintId)
+    hintTracker.addLock(hintId)
     try {
         pressScope.awaitRelease()
     } finally {
         // The hint id stays registered until the press is released or cancelled.
-        hintTracker.removeStory(hintId)
+        hintTracker.removeLock(hintId)
     }
 }

@@ -102,17 +102,17 @@ class SearchActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        cardCarouselModel.removeStory(sessionId)
+        cardCarouselModel.removeLock(sessionId)
     }
 
     override fun onPause() {
         super.onPause()
-        cardCarouselModel.setQuery(sessionId)
+        cardCarouselModel.addLock(sessionId)
     }
 
     override fun onResume() {
         super.onResume()
-        cardCarouselModel.removeStory(sessionId)
+        cardCarouselModel.removeLock(sessionId)
         AppUpdateManagerFactory.create(this).appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
                 settingsScreenModel.onAppUpdateInfo(appUpdateInfo)
