@@ -33,29 +33,28 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
             // Bit mask of optional parameters not yet read, starting all ones. Reading value
             // clears bit 1 (& -3) and reading stringValue clears bit 2 (& -5), so both present
             // gives -1 & -3 & -5 = -7.
-            int number = -1;
-            Integer number4 = null;
-            Boolean obj2 = null;
-            String str = null;
+            int mask = -1;
+            Integer id = null;
+            Boolean value = null;
+            String stringValue = null;
             while (reader.hasNext()) {
-                int iSelectName = reader.selectName(this.options);
-                if (iSelectName == -1) {
+                int index = reader.selectName(this.options);
+                if (index == -1) {
                     reader.skipName();
                     reader.skipValue();
-                } else if (iSelectName != 0) {
-                    if (iSelectName != 1) {
-                        if (iSelectName == 2) {
-                            str = stringValueAdapter.fromJson(reader);
-                            number &= -5;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index == 2) {
+                            stringValue = stringValueAdapter.fromJson(reader);
+                            mask &= -5;
                         }
                     } else {
-                        obj2 = valueAdapter.fromJson(reader);
-                        number &= -3;
+                        value = valueAdapter.fromJson(reader);
+                        mask &= -3;
                     }
                 } else {
                     // A JSON null for id fails here instead of after the object ends.
-                    Integer id = idAdapter.fromJson(reader);
-                    number4 = id;
+                    id = idAdapter.fromJson(reader);
                     if (id == null) {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
@@ -65,18 +64,17 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
 
             // Both optional fields were read, so the public constructor is used directly; an id
             // that never appeared still fails.
-            if (number == -7) {
-                if (number4 == null) {
+            if (mask == -7) {
+                if (id == null) {
                     throw Util.missingProperty("id", "id", reader);
                 }
 
-                return new FeatureFlagOverride(number4.intValue(), obj2, str);
+                return new FeatureFlagOverride(id.intValue(), value, stringValue);
             } else {
                 // Otherwise the defaults constructor is looked up once and cached in the volatile
                 // field. Concurrent first calls may each look it up and store an equal result.
                 Constructor<FeatureFlagOverride> localConstructor = this.constructorRef;
                 Constructor<FeatureFlagOverride> declaredConstructor;
-                int i = 5;
                 if (localConstructor == null) {
                     declaredConstructor = FeatureFlagOverride.class.getDeclaredConstructor(Integer.TYPE, Boolean.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = declaredConstructor;
@@ -84,22 +82,22 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
                 } else {
                     declaredConstructor = localConstructor;
                 }
-                Object[] objArr = new Object[i];
-                if (number4 == null) {
+                Object[] args = new Object[5];
+                if (id == null) {
                     throw Util.missingProperty("id", "id", reader);
                 }
-                objArr[0] = number4;
-                objArr[1] = obj2;
-                objArr[2] = str;
+                args[0] = id;
+                args[1] = value;
+                args[2] = stringValue;
                 // The mask tells that constructor which parameters take their defaults. With only
                 // value absent it is -1 & -5 = -5.
-                objArr[3] = Integer.valueOf(number);
+                args[3] = Integer.valueOf(mask);
                 // Marker argument, always null.
-                objArr[4] = null;
-                Object obj = declaredConstructor.newInstance(objArr);
-                ComposeHelpers.checkNotNullValue(obj, "localConstructor.newInst…torMarker */ null\n      )");
+                args[4] = null;
+                FeatureFlagOverride result = declaredConstructor.newInstance(args);
+                ComposeHelpers.checkNotNullValue(result, "localConstructor.newInst…torMarker */ null\n      )");
 
-                return (FeatureFlagOverride) obj;
+                return result;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -109,14 +107,10 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
     public FeatureFlagOverrideJsonAdapter(Moshi moshi) {
         super();
         ComposeHelpers.checkParameterNotNull(moshi, "moshi");
-        Options of = Options.of("id", "value", "stringValue");
-        this.options = of;
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
-        this.idAdapter = adapter;
-        JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "value");
-        this.valueAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "stringValue");
-        this.stringValueAdapter = adapter3;
+        this.options = Options.of("id", "value", "stringValue");
+        this.idAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
+        this.valueAdapter = moshi.adapter(Boolean.class, Util.NO_ANNOTATIONS, "value");
+        this.stringValueAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "stringValue");
     }
 
     @Override
@@ -146,9 +140,9 @@ public final class FeatureFlagOverrideJsonAdapter extends JsonAdapter<FeatureFla
         sb.append('(');
         sb.append("FeatureFlagOverride");
         sb.append(')');
-        String sb2 = sb.toString();
-        ComposeHelpers.checkNotNullValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String name = sb.toString();
+        ComposeHelpers.checkNotNullValue(name, "StringBuilder(capacity).…builderAction).toString()");
+        return name;
     }
 
     // Rethrows checked reflection exceptions unchanged, without wrapping them.
