@@ -24,18 +24,16 @@ fun BoxWithConstraintsScope.StoryBoxWithConstraints(
     // Width comes from constraints, so it is measured in pixels.
     val width = constraints.maxWidth
 
-    val presenterControllerModel = Modifier.fillMaxSize()
-
     // Keying on state and width restarts the gesture block when either changes, which re-checks
     // the pending transition.
-    val updatedModifier = presenterControllerModel.pointerInput(itemState.value, width) {
+    val updatedModifier = Modifier.fillMaxSize().pointerInput(itemState.value, width) {
         // Gestures are only detected while no transition is pending.
         if (itemState.value.pendingTransition == null) {
-            val queryFlowInvoker = QueryFlowCoroutine((storyModel as StoryPager).storyRepository as app.search.StoryRepository, searchStoryKey)
+            val pressHandler = QueryFlowCoroutine((storyModel as StoryPager).storyRepository as app.search.StoryRepository, searchStoryKey)
             val scrollToIndexAction = ScrollToIndexAction(storyModel, width, 2)
             detectTapGestures(
                 onLongPress = UnboxOffsetFunction,
-                onPress = { with(queryFlowInvoker) { pauseWhilePressed(storyModel, it) } },
+                onPress = { with(pressHandler) { pauseWhilePressed(storyModel, it) } },
                 onTap = scrollToIndexAction,
             )
         }
