@@ -3,7 +3,7 @@ package roomdelegate
 import androidx.room.RoomOpenHelper
 import com.evtevex.search.database.AppDatabase_Impl
 import app.di.SwitchingProvider
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import validation.SchemaCheckResult
 
 /**
@@ -12,22 +12,22 @@ import validation.SchemaCheckResult
  */
 class AppDatabaseOpenDelegate(private val database: AppDatabase_Impl) : RoomOpenHelper.Delegate(7) {
 
-    override fun dropAllTables(db: SqlDatabase) {
+    override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `FeedbackEntity`")
         db.execSQL("DROP TABLE IF EXISTS `HistoryEntity`")
         db.execSQL("DROP TABLE IF EXISTS `InterestCategoryEntity`")
         db.execSQL("DROP TABLE IF EXISTS `QueryDataEntity`")
     }
 
-    override fun onCreate(db: SqlDatabase) {}
+    override fun onCreate(db: SupportSQLiteDatabase) {}
 
-    override fun onOpen(db: SqlDatabase) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         database.onOpened(db)
     }
 
-    override fun createAllTables(db: SqlDatabase) {
+    override fun createAllTables(db: SupportSQLiteDatabase) {
         SwitchingProvider.createAllTables(db)
     }
 
-    override fun onValidateSchema(db: SqlDatabase): SchemaCheckResult = SwitchingProvider.onValidateSchema(db)
+    override fun onValidateSchema(db: SupportSQLiteDatabase): SchemaCheckResult = SwitchingProvider.onValidateSchema(db)
 }

@@ -59,7 +59,7 @@ import room.Database
 import room.DatabaseConfig
 import schema.ColumnInfo
 import schema.TableSchema
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import validation.SchemaCheckResult
 
 /**
@@ -510,7 +510,7 @@ class SwitchingProvider : ValueProvider {
 
     companion object {
         @JvmStatic
-        fun createAllTables(db: SqlDatabase) {
+        fun createAllTables(db: SupportSQLiteDatabase) {
             db.execSQL(
                 "CREATE TABLE IF NOT EXISTS `FeedbackEntity` (`loggingId` TEXT NOT NULL, `requestId` TEXT NOT NULL DEFAULT '', " +
                     "`isPositiveFeedback` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`loggingId`))",
@@ -540,7 +540,7 @@ class SwitchingProvider : ValueProvider {
 
         // Column arguments: primary key position, 1, name, type, default value, not null
         @JvmStatic
-        fun onValidateSchema(db: SqlDatabase): SchemaCheckResult {
+        fun onValidateSchema(db: SupportSQLiteDatabase): SchemaCheckResult {
             // Each expected table must mirror its CREATE statement above exactly, including the
             // primary key position and the default value as SQL text. TableSchema equality decides
             // the match.

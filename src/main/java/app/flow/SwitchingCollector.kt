@@ -4,9 +4,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.n0_2
-import app.layout.Constraint
+import coil.size.Dimension
 import app.layout.ConstraintDefaults
-import app.layout.FixedConstraint
 import app.layout.SizeConstraints
 import app.model.ProviderEntry
 import app.provider.ProviderOption
@@ -28,7 +27,7 @@ internal class SwitchingCollector<T>(
             // Empty maps are dropped.
             0 -> if ((value as Map<*, *>).isNotEmpty()) delegate.emit(value as T)
             1 -> {
-                val defaultConstraint: Constraint = ConstraintDefaults.Default
+                val defaultConstraint: Dimension = ConstraintDefaults.Default
                 val size = value as Size
                 val finalConstraints: SizeConstraints? = when {
                     // Size.Unspecified is NaN-based and would fail the checks below, so it is
@@ -38,9 +37,9 @@ internal class SwitchingCollector<T>(
                     // falls back to the default constraint.
                     size.width >= 0.5 && size.height >= 0.5 ->
                         SizeConstraints(
-                            if (size.width.isFinite()) FixedConstraint(size.width.toPixels())
+                            if (size.width.isFinite()) Dimension.Pixels(size.width.toPixels())
                             else defaultConstraint,
-                            if (size.height.isFinite()) FixedConstraint(size.height.toPixels())
+                            if (size.height.isFinite()) Dimension.Pixels(size.height.toPixels())
                             else defaultConstraint
                         )
                     else -> null
@@ -49,12 +48,12 @@ internal class SwitchingCollector<T>(
                 if (finalConstraints != null) delegate.emit(finalConstraints as T)
             }
             2 -> {
-                val defaultConstraint: Constraint = ConstraintDefaults.Default
+                val defaultConstraint: Dimension = ConstraintDefaults.Default
                 // Zero constraints emit nothing; an unbounded side falls back to the default.
                 val finalConstraints: SizeConstraints? = (value as Constraints).takeIf { !it.isZero }?.let {
                     SizeConstraints(
-                        if (it.hasBoundedWidth) FixedConstraint(it.maxWidth) else defaultConstraint,
-                        if (it.hasBoundedHeight) FixedConstraint(it.maxHeight) else defaultConstraint
+                        if (it.hasBoundedWidth) Dimension.Pixels(it.maxWidth) else defaultConstraint,
+                        if (it.hasBoundedHeight) Dimension.Pixels(it.maxHeight) else defaultConstraint
                     )
                 }
 

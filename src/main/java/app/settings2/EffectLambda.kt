@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.activity.ActivityHelpers
-import app.activity.ActivityState
+import com.google.android.play.core.install.InstallState
 import app.activity.state
 import app.common.ActivityCleanup
 import app.preferences.SettingKey
@@ -67,7 +67,7 @@ class EffectLambda(
                 state.settingsStore.set(SettingKey.TOGGLE, !state.toggledSetting.value)
             }
             1 -> {
-                val event = compObj as ActivityState
+                val event = compObj as InstallState
                 (captured as SettingsState).activityStateFlag.i(event.state == 2)
             }
             // Compose effects pass their scope here, and the DisposableEffectResult is returned.

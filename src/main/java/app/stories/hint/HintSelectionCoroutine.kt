@@ -3,7 +3,7 @@ package app.stories.hint
 import adapters.IndexedFlow
 import com.evtevex.search.stories.data.BumblebeeRelatedStoriesCardContent
 import com.evtevex.search.stories.data.CardContent
-import concurrency.JobScope
+import kotlinx.coroutines.CoroutineScope
 import helpers.KotlinSupport
 import data.ShowNextHintKey
 import data.ShowPauseHintKey
@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState
 import support.StateFlows
 
 suspend fun HintState.hintSelection(
-    scope: JobScope,
+    scope: CoroutineScope,
     card: CardContent,
     wasPaused: Boolean,
     hasNext: Boolean,

@@ -1,4 +1,0 @@
-package concurrency
-
-/** kotlinx.coroutines' CoroutineScope under the name the hint selection uses. */
-typealias JobScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,0 @@
-package migration
-
-/** Room's Migration. */
-typealias SchemaMigration = androidx.room.migration.Migration

@@ -1,4 +1,0 @@
-package sqlite
-
-/** androidx.sqlite's SupportSQLiteDatabase. */
-typealias SqlDatabase = androidx.sqlite.db.SupportSQLiteDatabase
