@@ -7,12 +7,10 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /** constraintlayout-compose's inline ConstraintLayout parts under the names the sources use. */
 internal typealias Measurer = androidx.constraintlayout.compose.Measurer
-typealias LayoutScope = ConstraintLayoutScope
 internal typealias InlineConstraints = ConstraintSetForInlineDsl
 
 /**

@@ -67,6 +67,7 @@ import sso.SsoProvider
 import app.core.UserSessionModel as UserSession
 import widgets.AppLocals
 import widgets.CommonWidgets
+import androidx.compose.foundation.layout.FlowRowScope
 
 /**
  * One class serves several call sites; switchId picks the body, and what captured1..captured3 hold
@@ -87,16 +88,16 @@ class t_2(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // Ids 0 and 6 take their own parameter types; 2-4 need an s.j0_2 scope and 1, 5 and any
-        // other id an s.l2_2 scope, so a wrong id fails with a ClassCastException here.
+        // other id a FlowRowScope, so a wrong id fails with a ClassCastException here.
         when (switchId) {
             0 -> applyContent(p1 as Applier<Any?>, p2 as SlotWriter, p3 as b0)
-            1 -> invoke(p1 as s.l2_2, p2 as Composer, (p3 as Number).toInt())
+            1 -> invoke(p1 as FlowRowScope, p2 as Composer, (p3 as Number).toInt())
             2 -> invoke(p1 as s.j0_2, p2 as Composer, (p3 as Number).toInt())
             3 -> invoke(p1 as s.j0_2, p2 as Composer, (p3 as Number).toInt())
             4 -> invoke(p1 as s.j0_2, p2 as Composer, (p3 as Number).toInt())
-            5 -> invoke(p1 as s.l2_2, p2 as Composer, (p3 as Number).toInt())
+            5 -> invoke(p1 as FlowRowScope, p2 as Composer, (p3 as Number).toInt())
             6 -> boxWithConstraints(p1 as BoxWithConstraintsScope, p2 as Composer, (p3 as Number).toInt())
-            else -> invoke(p1 as s.l2_2, p2 as Composer, (p3 as Number).toInt())
+            else -> invoke(p1 as FlowRowScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -114,7 +115,7 @@ class t_2(
     /**
      * Ids 7 and up, and any id other than 1 or 5 that reaches here, draw flowRowSocial.
      */
-    fun invoke(scope: s.l2_2, composer: Composer, changed: Int) {
+    fun invoke(scope: FlowRowScope, composer: Composer, changed: Int) {
         when (switchId) {
             1 -> flowRowLogin(composer, changed)
             5 -> flowRowSources(composer, changed)

@@ -3,7 +3,6 @@ package g0
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
@@ -16,7 +15,6 @@ typealias x_2 = Composer
 typealias a1_2<T> = MutableState<T>
 typealias t2_2 = State<Any?>
 typealias p0_2 = DisposableEffectScope
-typealias o0_2 = DisposableEffectResult
 typealias n1_2 = ProvidedValue<*>
 
 /** A provided value's local, value and whether it overrides a value the parent provides. */

@@ -14,8 +14,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import support.NodeHelpers
 
-/** foundation-layout's Row and Box pieces under the names ComposeContentLambda uses. */
-typealias RowContentScope = RowScope
+/** foundation-layout's Column scope under the name ComposeContentLambda uses. */
 typealias SlotScope = ColumnScope
 
 object RowScopeObject {

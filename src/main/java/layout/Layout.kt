@@ -2,7 +2,6 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,10 +22,6 @@ import support.NodeHelpers
 typealias ColumnArea = ColumnScope
 typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
 typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
-typealias ConstraintsScope = BoxWithConstraintsScope
-typealias ConstraintsScopeImpl = BoxWithConstraintsScope
-typealias HorizontalArrangement = Arrangement.Horizontal
-typealias CardScope = Arrangement.Vertical
 
 object SizeModifiers {
     @JvmStatic

@@ -6,10 +6,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import composition.runComposable
 
-/** foundation's lazy list item provider, state and item scope under the names ComposeContentLambda uses. */
+/** foundation's lazy list item provider under the name ComposeContentLambda uses. */
 internal typealias LazyListModel = LazyListItemProvider
-typealias LazyListLayout = LazyListState
-typealias ItemScope = LazyItemScope
 
 /** A lazy list interval's content as compiled code reads it: the item composable with its composer arguments. */
 interface ItemContent {
@@ -19,7 +17,7 @@ interface ItemContent {
 internal object LazyListContent {
     /** LazyList's scroll position updater: keeps the first visible item in place when the items move. */
     @JvmStatic
-    fun content(itemProvider: LazyListModel, state: LazyListLayout, composer: Composer, changed: Int) = composer.runComposable {
+    fun content(itemProvider: LazyListModel, state: LazyListState, composer: Composer, changed: Int) = composer.runComposable {
         if (itemProvider.itemCount > 0) state.updateScrollPositionIfTheFirstItemWasMoved(itemProvider, state.firstVisibleItemIndex)
     }
 }

@@ -9,10 +9,6 @@ import androidx.compose.ui.Modifier
 import composition.compiled
 import composition.runComposable
 
-/** foundation's lazy list state and its content padding under the names the sources use. */
-typealias ListState = LazyListState
-typealias ListOptions = PaddingValues
-
 object ListLayouts {
     /** A lazy column over [state], padded by [options], holding [content]. */
     @JvmStatic

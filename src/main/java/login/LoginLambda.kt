@@ -12,7 +12,5 @@ class LoginLambda(private val state: MutableState<*>, private val kind: Int) : (
     }
 }
 
-/** The welcome screen's text styles: the app typography. */
-typealias WelcomeStyles = Typography
-
+/** The welcome screen's tagline style in the app typography. */
 val Typography.taglineStyle: TextStyle get() = headlineMedium

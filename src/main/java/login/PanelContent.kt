@@ -7,7 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import constraints.LayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import composition.runComposable
 
 /** A composable item of a flow row or panel, as compiled code calls it (composer and changed bits). */
@@ -18,7 +18,7 @@ typealias FlowItem = (Composer, Int) -> Unit
  * [maxHeight] high, and calls [onHelpersChanged] when the scope's helpers change.
  */
 class ConstraintContentLambda(
-    private val scope: LayoutScope,
+    private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Any?,
     private val entries: List<*>,
     private val maxHeight: Dp

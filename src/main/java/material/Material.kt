@@ -17,9 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import composition.runComposable
 
-/** material3's colour scheme, its locals and Surface under the names the sources use. */
-typealias ColorSet = ColorScheme
-
+/** material3's colour scheme locals and Surface under the names the sources use. */
 object ThemeLocals {
     @JvmField
     val localColors: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme

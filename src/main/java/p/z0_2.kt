@@ -81,6 +81,8 @@ import z.d
 import z.g
 import z.j
 import z.m
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.foundation.Indication
 
 // One-argument lambda whose body is selected by tag; captured and extra hold the captured values.
 class z0_2 : Lambda<Any?>, (Any?) -> Any? {
@@ -105,7 +107,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
         this.captured = state
     }
 
-    fun invoke(scope: g0.p0_2): g0.o0_2 {
+    fun invoke(scope: g0.p0_2): DisposableEffectResult {
         when (tag) {
             4 -> {
                 val insetsHolder = captured as s.e3_2
@@ -384,7 +386,7 @@ class z0_2 : Lambda<Any?>, (Any?) -> Any? {
     fun invoke(info: InspectorInfo) {
         when (tag) {
             1 -> {
-                n.g_2.k(info, "\$this\$null", "indication").set("indication", captured as y1_2)
+                n.g_2.k(info, "\$this\$null", "indication").set("indication", captured as Indication)
                 info.properties.set("interactionSource", extra as r.l_2)
             }
             else -> {

@@ -4,9 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 
-/** foundation's LazyListState under its minified name. */
-typealias x0_2 = LazyListState
-
 /** canScrollForward. */
 fun LazyListState.e(): Boolean = canScrollForward
 

@@ -14,9 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import composition.runComposable
 
-/** material3's Text, IconButton, colour scheme and typography under the names the sources use. */
+/** material3's Text, IconButton and typography under the names the sources use. */
 typealias TextComponents = material.ComposeScope
-typealias ColorPalette = ColorScheme
 typealias TypographySet = Typography
 
 object ColorLocals {

@@ -11,9 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import composition.runComposable
 
-/** material3's colour scheme and its local under the names the widgets use. */
-typealias ThemeColors = ColorScheme
-
+/** material3's colour scheme local under the name the widgets use. */
 object LocalThemes {
     @JvmField
     val colors: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme

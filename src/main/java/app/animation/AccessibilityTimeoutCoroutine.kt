@@ -3,9 +3,10 @@ package app.animation
 import androidx.compose.ui.platform.AccessibilityManager
 import enums.EnumOrdinals
 import shared.TaskScope
+import androidx.compose.material3.SnackbarData
 
 class AccessibilityTimeoutCoroutine(
-    private val step: MessageHandle?,
+    private val step: SnackbarData?,
     private val accessibilityManager: AccessibilityManager?,
 ) {
 

@@ -42,6 +42,8 @@ import m3.SomeComponents
 import net.zalrorix.DnsResolver
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.Typography
+import androidx.constraintlayout.core.state.ConstraintReference
 
 /**
  * Three-argument lambdas merged into one class; [index] selects the behaviour.
@@ -130,7 +132,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 // Branches 8–11 share one body, and applyLayoutParams picks the side and target by
                 // index.
                 return applyLayoutParams(
-                    p1 as LayoutParams,
+                    p1 as ConstraintReference,
                     p2 as Any,
                     p3 as LayoutDirection,
                 )
@@ -138,7 +140,7 @@ class ComposeLambda(@JvmField val index: Int) :
 
             9 -> {
                 return applyLayoutParams(
-                    p1 as LayoutParams,
+                    p1 as ConstraintReference,
                     p2 as Any,
                     p3 as LayoutDirection,
                 )
@@ -146,7 +148,7 @@ class ComposeLambda(@JvmField val index: Int) :
 
             10 -> {
                 return applyLayoutParams(
-                    p1 as LayoutParams,
+                    p1 as ConstraintReference,
                     p2 as Any,
                     p3 as LayoutDirection,
                 )
@@ -154,7 +156,7 @@ class ComposeLambda(@JvmField val index: Int) :
 
             11 -> {
                 return applyLayoutParams(
-                    p1 as LayoutParams,
+                    p1 as ConstraintReference,
                     p2 as Any,
                     p3 as LayoutDirection,
                 )
@@ -391,7 +393,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 0,
                 0,
                 null,
-                (composer.consume(LocalTextStyles) as TextStyles).buttonLabel,
+                (composer.consume(LocalTextStyles) as Typography).buttonLabel,
                 composer,
                 0,
                 0,
@@ -573,7 +575,7 @@ class ComposeLambda(@JvmField val index: Int) :
         }
     }
 
-    fun applyLayoutParams(params: LayoutParams, p2: Any, layoutDirection: LayoutDirection): LayoutParams {
+    fun applyLayoutParams(params: ConstraintReference, p2: Any, layoutDirection: LayoutDirection): ConstraintReference {
         when (index) {
             // Each branch first clears one side for the layout direction, then records the anchor
             // kind (1–4) in lastAnchor and sets its target. Index 11 and any unlisted index take

@@ -72,9 +72,7 @@ fun Surface(
 /** The accent colour (the scheme's primary), packed as compiled code passes it on. */
 fun ColorScheme.accent(): Long = primary.value.toLong()
 
-/** material3's typography and its local under the names the button labels use. */
-typealias TextStyles = Typography
-
+/** material3's typography local under the name the button labels use. */
 val LocalTextStyles get() = androidx.compose.material3.LocalTypography
 
 /** A button's label style, as material3's buttons take it. */
@@ -158,8 +156,6 @@ private fun SlotWriter.setSlotField(name: String, value: Int) =
  * constraintlayout-core's ConstraintReference as the horizontal anchor functions use it:
  * [lastAnchor] is the last constraint set (1..4 for left-to-left .. right-to-right).
  */
-typealias LayoutParams = ConstraintReference
-
 var ConstraintReference.lastAnchor: Int
     get() = (referenceField("mLast") as ConstraintState.Constraint).ordinal + 1
     set(value) = ConstraintReference::class.java.getDeclaredField("mLast").run {

@@ -55,6 +55,9 @@ import layout.SpacedArrangement
 import support.SupportViews
 import support.ComposeSupport
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 
 /**
  * Holds three untyped captures plus two ints; variant picks the composable and how first, second
@@ -103,7 +106,7 @@ class StoryCardContentLambda(
         when (variant) {
             // Every forwarding branch sets bit 0 of arg before passing it on; only variants 0 and
             // 1 also run it through ComposeSupport.updateFlags.
-            0 -> MessageHosts.messageHost(first as MessageHandle, second as Modifier, third as Function3<*, *, *, *>, composer, ComposeSupport.updateFlags(arg or 1), stringId)
+            0 -> MessageHosts.messageHost(first as SnackbarData, second as Modifier, third as Function3<*, *, *, *>, composer, ComposeSupport.updateFlags(arg or 1), stringId)
             1 -> MessageHosts.messageStateHost(first as MessageState, second as Modifier, third as Function3<*, *, *, *>, composer, ComposeSupport.updateFlags(arg or 1), stringId)
             2 -> SharedViews.titledContent(first as String, second as String, third as Function3<*, *, *, *>, composer, arg or 1, stringId)
             3 -> ContentViews.callbackContent(first as Function0<*>, second as Function1<*, *>, third as Function2<*, *, *>, composer, arg or 1, stringId)
@@ -165,12 +168,12 @@ class StoryCardContentLambda(
                 if (hoursAgo != null) {
                     // stringId is used as a format resource with hoursAgo as its only argument.
                     val authFmt = ctx.getString(stringId, *arrayOf(hoursAgo))
-                    val authStyle = (w.consume(TypeScales.local) as TypeScale).smallStyle
-                    val authColor = (w.consume(Palettes.local) as Palette).mutedColor()
+                    val authStyle = (w.consume(TypeScales.local) as Typography).smallStyle
+                    val authColor = (w.consume(Palettes.local) as ColorScheme).mutedColor()
                     Texts.text(authFmt, null, authColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authStyle, w, 0, 0, 65530)
                 }
                 w.endGroup(false)
-                val authorStyle = (w.consume(TypeScales.local) as TypeScale).bodyStyle
+                val authorStyle = (w.consume(TypeScales.local) as Typography).bodyStyle
                 // These flags come from arg: for arg = 448, 448 shr 6 is 7, and 7 and 14 gives 6.
                 Texts.text(authorName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, w, (arg shr 6) and 14, 0, 65534)
                 NodeHelpers.endNode(w, false, true, false, false)
@@ -274,7 +277,7 @@ class StoryCardContentLambda(
                     ModifierHelpers.spacer(Sizing.size(companion, Dimens.smallSpacing), w, 6)
                 }
                 w.endGroup(false)
-                val titleStyle = (w.consume(TypeScales.local) as TypeScale).labelStyle
+                val titleStyle = (w.consume(TypeScales.local) as Typography).labelStyle
                 // The label is truncated with an ellipsis.
                 Texts.text(txt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Ellipsis, false, 1, 0, null, titleStyle, w, 0, 3120, 55294)
                 NodeHelpers.endNode(w, false, true, false, false)

@@ -23,11 +23,8 @@ import composition.compiled
 import composition.runComposable
 import material.TextFunctions
 
-/** material3's snackbar types, typography, colours, Text and Icon under the names the story card pieces use. */
-typealias MessageHandle = SnackbarData
+/** material3's snackbar host state, Text and Icon under the names the story card pieces use. */
 typealias MessageState = SnackbarHostState
-typealias TypeScale = Typography
-typealias Palette = ColorScheme
 typealias Texts = TextFunctions
 typealias IconViews = widgets.IconWidget
 

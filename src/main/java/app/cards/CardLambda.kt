@@ -80,7 +80,7 @@ import layout.SpacedArrangement
 import layout.height
 import layout.sizeForTabs
 import login.LoginLambda
-import login.WelcomeStyles
+import androidx.compose.material3.Typography
 import login.taglineStyle
 import models.CardContentError
 import navigation.NavigationModel
@@ -104,7 +104,7 @@ import settings.SettingsScreenModelImpl
 import text.TextLocals
 import theme.ButtonComponents
 import theme.ColorLocals
-import theme.ColorPalette
+import androidx.compose.material3.ColorScheme
 import theme.TextComponents
 import theme.TypographyLocals
 import theme.TypographySet
@@ -305,7 +305,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 					}
 				}
 				val tagline = stringResource(R.string.welcome_tagline, composer, 0)
-				val style = (this.target as WelcomeStyles).taglineStyle
+				val style = (this.target as Typography).taglineStyle
 				TextComponents.Text(tagline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57342)
 				TextComponents.Text(" ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65534)
 				Widgets.WelcomeImage(ContentScale.FillHeight, SizeModifiers.fillMaxWidth(ComposeUtils.paddingWithDefaults(Modifier, 0.0f, Dimensions.verticalSpacing, 1)), composer, 54, 0)
@@ -394,7 +394,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 					}
 				}
 				val size = (this.target as Size).toString()
-				val color = (composer.consume(ColorLocals.localColors) as ColorPalette).mutedColor
+				val color = (composer.consume(ColorLocals.localColors) as ColorScheme).mutedColor
 				val textStyle: TextStyle = (composer.consume(TypographyLocals.localTypography) as TypographySet).detailStyle
 				val modifier = ComposeUtils.padding(Modifier, Dimensions.itemPadding)
 				TextComponents.Text(size, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
@@ -533,7 +533,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 				val rowScope = RowScopeImpl.INSTANCE
 				val painter: Painter = painterResource(R.drawable.app_wordmark, composer, 0)
 				val fillHeight = ContentScale.FillHeight
-				val colorFilter: ColorFilter = ColorFilter.tint((composer.consume(ColorLocals.localColors) as ColorPalette).iconColor)
+				val colorFilter: ColorFilter = ColorFilter.tint((composer.consume(ColorLocals.localColors) as ColorScheme).iconColor)
 				ImageComponents.Image(painter, null, SizeModifiers.height(companion, 24.dp), null, fillHeight, 0.0f, colorFilter, composer, 25016, 40)
 				UiFunctions.HeaderAccessory(SizeModifiers.width(companion, Dimensions.itemPadding), composer, 6)
 				// The weighted spacer pushes the menu button to the row's end, after the wordmark

@@ -27,14 +27,14 @@ import dimens.Dimens
 import helpers.UiHelpers
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
-import layout.HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.RowPolicies
 import layout.SizeModifiers
 import layout.SpacedArrangement
 import support.NodeHelpers
 import widgets.IconWidget
 import widgets.LocalThemes
-import widgets.ThemeColors
+import androidx.compose.material3.ColorScheme
 import widgets.mainColor
 import widgets.secondaryColor
 
@@ -100,7 +100,7 @@ class CardCategoryContent private constructor(
                     0f,
                     2
                 )
-                val arrangement: HorizontalArrangement = Arrangements.horizontal
+                val arrangement: Arrangement.Horizontal = Arrangements.horizontal
                 val spacing = Dp(2f)
                 // Row children sit 2 dp apart and are centred vertically.
                 val spacedArrangement = SpacedArrangement(spacing)
@@ -155,7 +155,7 @@ class CardCategoryContent private constructor(
                 if (icon != null) {
                     IconWidget.icon(
                         icon, null, SizeModifiers.size(companion, Dimens.iconSize),
-                        (composerImpl.consume(LocalThemes.colors) as ThemeColors).mainColor(),
+                        (composerImpl.consume(LocalThemes.colors) as ColorScheme).mainColor(),
                         composerImpl, 432, 0
                     )
                 }
@@ -165,8 +165,8 @@ class CardCategoryContent private constructor(
                 // the first three arguments. For example, 0x7fe becomes 0x3fe.
                 StoryWidgets.CardText(
                     minWidth, minHeight, gap, null,
-                    (composerImpl.consume(colorsLocal) as ThemeColors).mainColor(),
-                    (composerImpl.consume(colorsLocal) as ThemeColors).secondaryColor(),
+                    (composerImpl.consume(colorsLocal) as ColorScheme).mainColor(),
+                    (composerImpl.consume(colorsLocal) as ColorScheme).secondaryColor(),
                     composerImpl,
                     (changedFlags and 0xe) or (changedFlags and 0x70) or (changedFlags and 0x380),
                     8

@@ -32,7 +32,7 @@ import support.InspectorLambda
 import support.NodeHelpers
 import widgets.IconWidget
 import widgets.LocalThemes
-import widgets.ThemeColors
+import androidx.compose.material3.ColorScheme
 import widgets.mainColor
 
 /**
@@ -116,7 +116,7 @@ class ImageIconContent(
                     ),
                     Dimens.iconSize
                 ),
-                (composerImpl.consume(LocalThemes.colors) as ThemeColors).mainColor(),
+                (composerImpl.consume(LocalThemes.colors) as ColorScheme).mainColor(),
                 composerImpl,
                 (changedFlags and 0xe) or 0x30,
                 0

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.toSize
 import com.evtevex.search.account.FeatureFlagOverride
 import com.evtevex.search.stories.data.CardContent
 import dialogs.FullscreenDialogModel
-import app.animation.x3_2
+import androidx.compose.material3.SnackbarData
 import flags.FeatureFlagManager
 import flags.FeatureFlagManagerImpl
 import flags.FlagsScreenModel
@@ -50,6 +50,7 @@ import z.g
 import z.j
 import z.o
 import z.p
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Zero-argument lambda whose body is selected by [kind]; [first] and [second] hold the captured values.
@@ -95,7 +96,7 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
             }
 
             2 -> {
-                val rawPulse = first as t.x0_2
+                val rawPulse = first as LazyListState
                 if (rawPulse.e()) {
                     val delta = (second as u.i_2).e()
                     // While e() holds, the result is the delta shifted by 1 and the stored
@@ -251,7 +252,7 @@ class ActionLambda : Lambda<Any?>, Function0<Any?> {
             }
 
             6 -> {
-                val data = first as x3_2
+                val data = first as SnackbarData
                 val holder = second as e0.s1_2
                 // Nothing happens while the holder already has this data.
                 if (data != holder.a) {

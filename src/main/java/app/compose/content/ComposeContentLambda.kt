@@ -35,11 +35,11 @@ import items.ItemClickLambda
 import items.ItemModel
 import itemscope.ItemScopeModel
 import kotlin.jvm.internal.Lambda
-import lambdaruntime.ComposableLambdaHolder
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.Arrangements
 import layout.BoxChild
 import layout.BoxPolicies
-import layout.RowContentScope
+import androidx.compose.foundation.layout.RowScope
 import layout.RowPolicies
 import layout.RowScopeObject
 import layout.RowWeights
@@ -52,13 +52,13 @@ import layoutsupport.LayoutSteps
 import lazylayout.Interval
 import lazylayout.SaveableStateHolderWrapper
 import lazylist.ItemContent
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lazylist.LazyListContent
-import lazylist.LazyListLayout
+import androidx.compose.foundation.lazy.LazyListState
 import lazylist.LazyListModel
 import material.ButtonFunctions
 import material.ColorLocals
-import material.ColorSet
+import androidx.compose.material3.ColorScheme
 import material.ContentScope
 import material.IconFunctions
 import material.ProgressIndicators
@@ -187,7 +187,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // intCapture 12 with startIndex 10 passes 2.
                     val interval = firstCapture as Interval
                     (interval.value as ItemContent).item
-                        .invoke(secondCapture as ItemScope, intCapture - interval.startIndex, composer, 0)
+                        .invoke(secondCapture as LazyItemScope, intCapture - interval.startIndex, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -195,7 +195,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 LazyListContent.content(
-                    firstCapture as LazyListModel, secondCapture as LazyListLayout, composer,
+                    firstCapture as LazyListModel, secondCapture as LazyListState, composer,
                     ComposeUtils.updateChangedFlags(intCapture or 1)
                 )
                 return
@@ -270,7 +270,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.consume(TypographyLocals.localTypography).buttonStyle,
                         ComposableLambdas.composableLambda(
                             composer, -2136309793,
-                            RowContentLambda(firstCapture as RowContentScope, secondCapture as Function3<*, *, *, *>, intCapture)
+                            RowContentLambda(firstCapture as RowScope, secondCapture as Function3<*, *, *, *>, intCapture)
                         ),
                         composer, 48
                     )
@@ -319,7 +319,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 return
             }
             14 -> {
-                (firstCapture as ComposableLambdaHolder).invoke(secondCapture, composer, intCapture or 1)
+                (firstCapture as ComposableLambda).invoke(secondCapture, composer, intCapture or 1)
                 return
             }
             15 -> {
@@ -661,7 +661,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // content come from the captures. For flags, intCapture 0x70 shifted left 6
                     // gives 0x1C00, and or 0x180 makes 0x1D80.
                     ComposableLambdas.materialTheme(
-                        firstCapture as ColorSet, null, AppTypography.typography, secondCapture as Function2<*, *, *>,
+                        firstCapture as ColorScheme, null, AppTypography.typography, secondCapture as Function2<*, *, *>,
                         composer, intCapture shl 6 and 0x1c00 or 0x180, 2
                     )
                 } else {

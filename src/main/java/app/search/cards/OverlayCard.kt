@@ -14,14 +14,14 @@ import app.ui.compose.PainterImage
 import androidx.compose.foundation.verticalScroll
 import f5.Dimens
 import app.stories.ui.OverlayText
-import app.compose.content.k3_2
+import androidx.compose.foundation.ScrollState
 import s.n_2
 import s.c
 
 /** Column with an optional image and label, followed by the overlay content. */
 class OverlayCard(
     private val hasImage: Boolean,
-    private val shape: k3_2,
+    private val shape: ScrollState,
     private val image: Painter?,
     private val placeholder: Arrangement.Vertical,
     private val text: String?,

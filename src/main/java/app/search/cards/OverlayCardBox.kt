@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import f5.Dimens
-import app.compose.content.k3_2
+import androidx.compose.foundation.ScrollState
 import net.zalrorix.rememberLocalOwner
 
 class OverlayCardBox(
@@ -29,7 +29,7 @@ class OverlayCardBox(
         // The height is the smaller of 60% of the maximum height and the maximum width. For
         // example, 500.dp by 320.dp gives min(300.dp, 320.dp) = 300.dp.
         val height: Dp = minOf(scope.maxHeight * 0.6f, scope.maxWidth)
-        val shape: k3_2 = rememberLocalOwner()
+        val shape: ScrollState = rememberLocalOwner()
         var shape2: Shape = RoundedCornerShape(Dimens.cornerRadius)
         // The surface is transparent with no elevation, so it only rounds the corners to
         // Dimens.cornerRadius.

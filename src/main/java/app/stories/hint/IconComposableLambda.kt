@@ -2,7 +2,7 @@ package app.stories.hint
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import state.ComposeContext
+import androidx.compose.runtime.Composer
 import app.stories.ui.AppUtils
 
 /**
@@ -17,14 +17,14 @@ class IconComposableLambda private constructor(
     private val contentDescription: String,
     private val changed: Int,
     private val defaults: Int,
-) : (ComposeContext, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     constructor(iconId: Int, changed: Int, defaults: Int, modifier: Modifier, contentDescription: String) :
         this(0, iconId, modifier, null, contentDescription, changed, defaults)
     constructor(iconId: Int, imageVector: ImageVector, contentDescription: String, changed: Int, defaults: Int) :
         this(1, iconId, null, imageVector, contentDescription, changed, defaults)
 
     // The second argument is not used; the captured flags are passed on instead.
-    override fun invoke(composer: ComposeContext, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         when (mode) {
             // Bit 1 is always set on the captured changed flags before they are passed on;
             // defaults go through unchanged.

@@ -83,7 +83,7 @@ import app.search.LocalHintState
 import app.stories.hint.HintType
 import app.stories.ui2.r1_2
 import app.compose.content.x1_2
-import s.b2_2
+import androidx.compose.material3.ButtonDefaults
 import n.m
 import n.n
 import n.s
@@ -620,7 +620,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                 if (hiddenDefault != 0) {
                     hidden = false
                 }
-                val buttonDefaults: b2_2 = e0.i0_2.a
+                val buttonDefaults: ButtonDefaults = e0.i0_2.a
                 val localColors: u2_2 = b1_2.a_3 as u2_2
                 val buttonColors: e0.h0_2 = e0.i0_2.a(
                     (composerImpl.l(localColors) as a1_2).y(), (composerImpl.l(localColors) as a1_2).t(),

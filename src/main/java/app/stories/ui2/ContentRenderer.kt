@@ -42,6 +42,7 @@ import app.ui.account.ComposerImpl
 import screens.ScreenContent
 import screens.render
 import widgets.WidgetComposables
+import androidx.compose.animation.core.InfiniteTransition
 
 /**
  * type picks the cast applied to content, and a mismatch throws ClassCastException. Every type
@@ -53,7 +54,7 @@ class ContentRenderer(val content: Any, val changed: Int, val type: Int): (Compo
         val mask = flags
         when (type) {
             0 -> {
-                val transition = content as RepeatingTransition
+                val transition = content as InfiniteTransition
                 // Most branches pass changed on with its lowest bit forced on.
                 transition.run(composer, changed or 1)
             }

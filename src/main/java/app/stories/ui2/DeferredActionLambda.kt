@@ -4,7 +4,7 @@ import actions.ActionUtils
 import android.content.Context
 import com.evtevex.search.stories.data.Place
 import handlers.ClickHandler
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import lazylist.ListItemProvider
 import lazylist.ListScope
 import lazylist.ListState
@@ -56,7 +56,7 @@ class DeferredActionLambda : () -> Any? {
                 ((first as UserInfoState).value as (ListScope) -> Unit).invoke(transactionScope)
 
                 val range = (second as UserInfoState).value as IndexRange
-                val itemScope = third as ItemScope
+                val itemScope = third as LazyItemScope
                 val listState = fourth as ListState
                 val intervals = transactionScope.intervals
 

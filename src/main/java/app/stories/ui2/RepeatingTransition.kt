@@ -4,8 +4,5 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.Composer
 import composition.runComposable
 
-/** animation-core's InfiniteTransition under the name the story animations use. */
-typealias RepeatingTransition = InfiniteTransition
-
 /** The transition's frame loop, as its restart lambda calls it. */
 fun InfiniteTransition.run(composer: Composer, changed: Int) = composer.runComposable { run() }

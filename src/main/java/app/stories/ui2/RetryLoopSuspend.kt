@@ -6,8 +6,9 @@ import coroutines.CoroutineScope
 import coroutines.FrameSupport
 import effects.EffectHelpers
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.InfiniteTransition
 
-suspend fun CoroutineScope.retryLoop(card: RepeatingTransition) {
+suspend fun CoroutineScope.retryLoop(card: InfiniteTransition) {
     val scale = Ref.FloatRef()
     scale.element = 1f
     // One frame action runs before the loop, so the first pause check sees the scale it left

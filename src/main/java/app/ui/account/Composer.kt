@@ -1,7 +1,6 @@
 package app.ui.account
 
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffectImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -25,7 +24,6 @@ typealias CompositionLocal = androidx.compose.runtime.CompositionLocal<Any?>
 typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
 typealias n1_2 = androidx.compose.runtime.ProvidedValue<*>
 typealias p1_2 = ScopeUpdateScope
-typealias DisposableEffectResult = androidx.compose.runtime.DisposableEffectResult
 internal typealias w0_2 = LaunchedEffectImpl
 
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()

@@ -13,10 +13,10 @@ import compose.ComposeFunctions
 import composeutil.ComposeUtils
 import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
-import layout.CardScope
+import androidx.compose.foundation.layout.Arrangement
 import lists.ListLayouts
-import lists.ListOptions
-import lists.ListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import material.AnimatedComponents
 import app.animation.Colors
 import material.DialogComponents
@@ -117,12 +117,12 @@ class ComposeCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> Components.Crossfade(first, second as Modifier, third as AnimationSpec, content as Function3<Any?, Any?, Any?, Any?>, composer, flags or 1, this.extraFlags)
             // Kinds 1 to 4 also pass the flags through updateChangedFlags; kinds 0, 5, 6 and 7
             // pass them as they are.
-            1 -> ListLayouts.ListLayout(first as ListState, second as Modifier, third as ListOptions, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
+            1 -> ListLayouts.ListLayout(first as LazyListState, second as Modifier, third as PaddingValues, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             2 -> DialogComponents.Dialog(first as Function0<Any?>, second as Modifier, third as DialogProperties, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             3 -> ComposeFunctions.Theme(first as Colors, second as Shapes, third as Typography, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             4 -> AnimatedComponents.AnimatedBox(first as VisibilityState, third as MutableState, second as Modifier, content as Function3<Any?, Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             5 -> ComposeHelpers.ImageWithLabel(first as String, third as Painter, content as String, second as Modifier, composer, flags or 1, this.extraFlags)
-            6 -> SharedComposables.RichEntityCard(first as RichEntityCardContent, second as CardScope, third as Context, content as Function2<Any?, Any?, Any?>, composer, flags or 1, this.extraFlags)
+            6 -> SharedComposables.RichEntityCard(first as RichEntityCardContent, second as Arrangement.Vertical, third as Context, content as Function2<Any?, Any?, Any?>, composer, flags or 1, this.extraFlags)
             else -> AppUtils.HighlightedDescription(first as String, third as List<*>, content as HighlightedDescriptionData, second as Modifier, composer, flags or 1, this.extraFlags)
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.DisposableEffectResult
+
 class DisposableEffectLambda(
   @JvmField val transition: o.r1_2?,
   @JvmField val caseIndex: Int
@@ -8,7 +10,7 @@ class DisposableEffectLambda(
   /**
    * Case 1 passes 0 to o.s1_2. Every other case passes 1.
    */
-  fun invoke(scope: g0.p0_2): g0.o0_2 = when (caseIndex) {
+  fun invoke(scope: g0.p0_2): DisposableEffectResult = when (caseIndex) {
     1 -> o.s1_2(transition, 0)
     else -> o.s1_2(transition, 1)
   }

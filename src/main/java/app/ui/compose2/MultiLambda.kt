@@ -40,7 +40,7 @@ import compose.ComposeFunctions
 import composeutil.ComposeUtils
 import constraints.ConstraintsPolicy
 import constraints.InlineConstraints
-import constraints.LayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import constraints.Measurer
 import controls.ControlContent
 import controls.ControlState
@@ -53,8 +53,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration
 import layout.Arrangements
 import layout.ColumnScope
-import layout.ConstraintsScope
-import layout.ConstraintsScopeImpl
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import layout.FlowRowScope
 import layout.RowPolicies
 import layout.SizeModifiers
@@ -89,6 +88,7 @@ import onboarding.LoginFooterAction
 import onboarding.LoginSingletons
 import ui.Logger
 import java.util.Locale
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Dispatches on kind to one of several composable bodies. Each branch casts captured to the single
@@ -183,7 +183,7 @@ class MultiLambda(
                 return unit
             }
             8 -> {
-                val column = p1 as VisibilityScope
+                val column = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val centerVertically = Alignment.CenterVertically
@@ -247,7 +247,7 @@ class MultiLambda(
                 return unit
             }
             10 -> {
-                val box = p1 as ConstraintsScope
+                val box = p1 as BoxWithConstraintsScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Skip when the scope is unchanged and the composer is skipping.
@@ -269,7 +269,7 @@ class MultiLambda(
                         return unit
                     }
                 }
-                val boxScope = box as ConstraintsScopeImpl
+                val boxScope = box as BoxWithConstraintsScope
                 // Width is half of what remains after padding. Height is 60% of maxHeight, capped
                 // at that width. For example, maxWidth 400 and padding 16 give 192; maxHeight 300
                 // gives 180; maxHeight 500 gives 300, capped to 192.
@@ -281,7 +281,7 @@ class MultiLambda(
                 val xComposer = composer as ComposerImpl
                 xComposer.startReplaceableGroup(-270267587)
                 xComposer.startReplaceableGroup(-3687241)
-                // The Measurer, LayoutScope, remeasure flag and InlineConstraints are each
+                // The Measurer, ConstraintLayoutScope, remeasure flag and InlineConstraints are each
                 // remembered without a key, so the same instances live for as long as this call
                 // stays in the composition.
                 var measurerSlot = xComposer.nextSlot()
@@ -295,11 +295,11 @@ class MultiLambda(
                 xComposer.startReplaceableGroup(-3687241)
                 var scopeSlot = xComposer.nextSlot()
                 if (scopeSlot === none) {
-                    scopeSlot = LayoutScope()
+                    scopeSlot = ConstraintLayoutScope()
                     xComposer.updateValue(scopeSlot)
                 }
                 xComposer.end(false)
-                val layoutScope = scopeSlot as LayoutScope
+                val layoutScope = scopeSlot as ConstraintLayoutScope
                 xComposer.startReplaceableGroup(-3687241)
                 var remeasureState = xComposer.nextSlot()
                 if (remeasureState === none) {

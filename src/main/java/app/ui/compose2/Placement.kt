@@ -1,11 +1,7 @@
 package app.ui.compose2
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
-
-/** animation's AnimatedVisibility content scope under the name the control row uses. */
-typealias VisibilityScope = AnimatedVisibilityScope
 
 /** An offset modifier's offset, read when the child is placed (Modifier.offset { }). */
 typealias PlacementTarget = () -> IntOffset

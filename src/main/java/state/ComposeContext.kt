@@ -1,4 +1,0 @@
-package state
-
-/** Compose's Composer under the name the hint icon lambda uses. */
-typealias ComposeContext = androidx.compose.runtime.Composer
