@@ -3,9 +3,10 @@
 package e7
 
 import okio.Path
+import okio.internal.ZipEntry
 
 /** okio's zip entry under its minified name. */
-typealias c_2 = app.zip.ZipEntry
+typealias c_2 = ZipEntry
 
 /** An entry of the central directory; its modification time, in milliseconds, is kept in whole seconds. */
 fun c_2(

@@ -3,10 +3,9 @@
 package jobs
 
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 
-/** kotlinx.coroutines' job types under the names the sources use. */
-typealias Job = kotlinx.coroutines.Job
-typealias GlobalScope = kotlinx.coroutines.GlobalScope
+/** kotlinx.coroutines' CancellableContinuationImpl under the name the sources use. */
 internal typealias CancellableContinuationImpl<T> = kotlinx.coroutines.CancellableContinuationImpl<T>
 
 /** A job that completes when told to, a child of [parent] when there is one. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import support.NodeHelpers
+import androidx.compose.foundation.layout.ColumnScope
 
 /** foundation-layout's Column scope under the name ComposeContentLambda uses. */
 typealias SlotScope = ColumnScope

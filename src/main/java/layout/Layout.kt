@@ -2,6 +2,7 @@ package layout
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,8 +21,6 @@ import support.NodeHelpers
 
 /** foundation-layout's scopes, size modifiers, arrangements and Row/Box helpers under the names the sources use. */
 typealias ColumnArea = ColumnScope
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
-typealias FlowRowScope = androidx.compose.foundation.layout.FlowRowScope
 
 object SizeModifiers {
     @JvmStatic

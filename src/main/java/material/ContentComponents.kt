@@ -15,13 +15,11 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import composition.runComposable
-import layout.ColumnScope
-
+import androidx.compose.foundation.layout.ColumnScope
 /** material3's theme locals, Icon, IconButton, ProvideTextStyle and progress indicator under the names ComposeContentLambda uses. */
 typealias ColorLocals = theme.ColorLocals
 typealias TypographyLocals = theme.TypographyLocals
 typealias TypographySet = Typography
-typealias ContentScope = ColumnScope
 
 object ButtonFunctions {
     /** material3's IconButton as compiled code calls it (theme.ButtonComponents'). */

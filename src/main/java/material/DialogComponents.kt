@@ -12,9 +12,6 @@ import androidx.compose.ui.window.DialogProperties
 import composition.compiled
 import composition.runComposable
 
-/** material3's shapes under the name the sources use. */
-typealias Shapes = androidx.compose.material3.Shapes
-
 object DialogComponents {
     /** A dialog of [content]; dismissing it calls [onDismissRequest]. */
     @JvmStatic

@@ -3,9 +3,6 @@ package app.animation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-/** material3's colour scheme under the name the sources use. */
-typealias Colors = ColorScheme
-
 /** The background colour, packed as compiled code passes it on. */
 fun ColorScheme.backgroundColor(): Long = background.value.toLong()
 
@@ -18,6 +15,3 @@ val ColorScheme.contentColor: Color get() = onBackground
 /** material3's colour-scheme local under the name the sources use. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 val LocalColors get() = androidx.compose.material3.LocalColorScheme
-
-/** material3's typography under the name the sources use. */
-typealias Typography = androidx.compose.material3.Typography

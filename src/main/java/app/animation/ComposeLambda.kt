@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Typography
 import androidx.constraintlayout.core.state.ConstraintReference
+import androidx.compose.material3.ColorScheme
 
 /**
  * Three-argument lambdas merged into one class; [index] selects the behaviour.
@@ -504,7 +505,7 @@ class ComposeLambda(@JvmField val index: Int) :
                         ComposeHelpers.uncheckedIcon()
                     }
                     // The check and the unchecked icon both get the accent tint and the icon size.
-                    val tint1 = (composer.consume(LocalColors) as Colors).accent()
+                    val tint1 = (composer.consume(LocalColors) as ColorScheme).accent()
                     val modifier = size(Modifier, Spacing.iconSize)
                     Icon(painter, null, modifier, tint1, composer, 432, 0)
                 }
@@ -521,7 +522,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 } else if (z) {
                     // This is reached only when z is true and draws an 8dp accent circle. A false
                     // z emits nothing.
-                    val tint1 = (composer.consume(LocalColors) as Colors).accent()
+                    val tint1 = (composer.consume(LocalColors) as ColorScheme).accent()
                     val shape = CircleShape
                     Surface(
                         size(Modifier, 8.dp),

@@ -3,9 +3,7 @@ package app.animation
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
-/** material3's Typography under its minified name; its styles are lettered in declaration order. */
-typealias f6_2 = Typography
-
+/** material3's Typography styles, lettered in declaration order. */
 val Typography.k: TextStyle get() = bodyMedium
 
 val Typography.e: TextStyle get() = headlineMedium

@@ -44,7 +44,7 @@ import com.evtevex.search.stories.data.VideoCardContent
 import components.CardComponents
 import components.SharedComposables
 import app.animation.d6_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import flags.FlagComposables
 import app.animation.b
@@ -308,7 +308,7 @@ class StoryContentLambda(
                 e0.x1_2.b(icon, null, s.t2_2.m(companion, Dimensions.iconSize), 0L, composerImpl, 432, 8)
                 d6_2.b(
                     str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composerImpl.l(g6_2.a_3) as f6_2).i, composerImpl, 0, 0, 65534
+                    (composerImpl.l(g6_2.a_3) as Typography).i, composerImpl, 0, 0, 65534
                 )
                 n.g_2.v(composerImpl, false, true, false, false)
             }
@@ -412,7 +412,7 @@ class StoryContentLambda(
                     val typographyLocal = g6_2.a_3
                     d6_2.b(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composerImpl.l(typographyLocal) as f6_2).h, composerImpl, 0, 0, 65534
+                        (composerImpl.l(typographyLocal) as Typography).h, composerImpl, 0, 0, 65534
                     )
                     product.currentPrice?.let { price ->
                         val currentPriceString = context.getString(
@@ -421,7 +421,7 @@ class StoryContentLambda(
                         )
                         d6_2.b(
                             currentPriceString, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, (composerImpl.l(typographyLocal) as f6_2).e, composerImpl, 0, 0, 65534
+                            0, null, (composerImpl.l(typographyLocal) as Typography).e, composerImpl, 0, 0, 65534
                         )
                     }
                 }

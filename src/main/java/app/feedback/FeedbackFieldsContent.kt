@@ -20,7 +20,7 @@ import com.evtevex.search.R
 import dialogs.ReasonCheckbox
 import app.animation.a1_2
 import app.animation.b1_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import app.animation.k
 import app.animation.o
@@ -57,7 +57,7 @@ fun FeedbackFieldsContent(
             // throws if a different type is provided.
             Text(
                 text = stringResource,
-                style = (g6_2.a_3.current as f6_2).k.copy(color = (b1_2.a_3.current as a1_2).o())
+                style = (g6_2.a_3.current as Typography).k.copy(color = (b1_2.a_3.current as a1_2).o())
             )
         }
 

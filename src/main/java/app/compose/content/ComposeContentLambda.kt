@@ -59,7 +59,7 @@ import lazylist.LazyListModel
 import material.ButtonFunctions
 import material.ColorLocals
 import androidx.compose.material3.ColorScheme
-import material.ContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import material.IconFunctions
 import material.ProgressIndicators
 import material.RowContentLambda
@@ -294,7 +294,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if ((changed and 0xb) != 2 || !composer.skipping) {
                     val content = firstCapture as Function3<Any?, Any?, Any?, Any?>
                     // A null scope throws NullPointerException at the call below.
-                    val scope = secondCapture as ContentScope?
+                    val scope = secondCapture as ColumnScope?
                     content.invoke(scope!!, composer, intCapture shr 3 and 0x70)
                 } else {
                     composer.skipToGroupEnd()

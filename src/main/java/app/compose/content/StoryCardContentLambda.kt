@@ -33,7 +33,7 @@ import com.evtevex.search.stories.data.VideoCardContent
 import com.evtevex.search.stories.data.WebCardContent
 import com.evtevex.search.stories.data.WebsiteSource
 import app.animation.d6_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import app.animation.r4_2
 import kotlin.jvm.internal.Lambda
@@ -134,7 +134,7 @@ class StoryCardContentLambda(
                 }
                 val typographyLocal: g0.u2_2 = g6_2.a_3
                 d6_2.a(
-                    g6_2.a((composer as g0.x_2).l(typographyLocal) as f6_2?, f0.f_2.d),
+                    g6_2.a((composer as g0.x_2).l(typographyLocal) as Typography?, f0.f_2.d),
                     y.o1_2.i(
                         composer,
                         483464909,
@@ -241,7 +241,7 @@ class StoryCardContentLambda(
                     d6_2.b(
                         stringResource(titleRes, impl, (feed shr 9) and 0xe), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        (impl.l(g6_2.a_3) as f6_2).h, impl, 0, 3072, 57342
+                        (impl.l(g6_2.a_3) as Typography).h, impl, 0, 3072, 57342
                     )
                     e0.u1_2.a(onClose!!, null, false, null, null, b4.i_2.a, impl, 196608, 30)
                     n.g_2.v(impl, false, true, false, false)

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import common.ComposeUtils
 import app.animation.d6_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import kotlin.jvm.internal.Lambda
 import g0.*
@@ -120,10 +120,10 @@ class LabeledTextContent(
         composerImpl.b0(2058660585)
         val localTypography: u2_2 = g6_2.a_3
         d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-          (composerImpl.l(localTypography) as f6_2).k, composerImpl, changedFlags and 0xe, 0, 65534)
+          (composerImpl.l(localTypography) as Typography).k, composerImpl, changedFlags and 0xe, 0, 65534)
         if (url != null) {
           d6_2.b(url, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null, null, 0L, null, null, 0L,
-            0, false, 0, 0, null, (composerImpl.l(localTypography) as f6_2).j, composerImpl, 0, 0, 65530)
+            0, false, 0, 0, null, (composerImpl.l(localTypography) as Typography).j, composerImpl, 0, 0, 65530)
         }
         n.g_2.v(composerImpl, false, true, false, false)
         return
@@ -167,13 +167,13 @@ class LabeledTextContent(
           configuration, composerImpl, materializer, composerImpl, zero)
         composerImpl.b0(2058660585)
         val localTypography: u2_2 = g6_2.a_3
-        val titleStyle: TextStyle = (composerImpl.l(localTypography) as f6_2).h
+        val titleStyle: TextStyle = (composerImpl.l(localTypography) as Typography).h
         val overflow = TextOverflow.Companion
         // Both lines use Ellipsis, so neither text wraps past the space given.
         d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis.value, false, 1, 0, null,
           titleStyle, composerImpl, changedFlags and 0xe, 3120, 55294)
         if (url != null) {
-          val urlStyle: TextStyle = (composerImpl.l(localTypography) as f6_2).i
+          val urlStyle: TextStyle = (composerImpl.l(localTypography) as Typography).i
           d6_2.b(url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow.Ellipsis.value, false, 1, 0, null,
             urlStyle, composerImpl, 0, 3120, 55294)
         }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import common.ComposeUtils
 import app.animation.d6_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import app.ui.account.n1_2
 import kotlin.jvm.internal.Lambda
@@ -159,7 +159,7 @@ class StoryItemContent(
         // becomes url for variant 0: title, then the subtitle's authority.
         jvm.internal.j_2.a(0, composerImpl, 0, 1)
         // Title text gets a shadow so it stays readable over the image.
-        d3.a_2.d(arrayOf<n1_2>(d6_2.a.b((composerImpl.l(g6_2.a_3) as f6_2).k.copy(
+        d3.a_2.d(arrayOf<n1_2>(d6_2.a.b((composerImpl.l(g6_2.a_3) as Typography).k.copy(
           shadow = Shadow(color = (composerImpl.l(localColors) as e0.a1_2).a(), blurRadius = Dimens.shadowBlur)))),
           o1_2.i(composerImpl, -821294797, LabeledTextContent(title, changedFlags, subtitle, 0)), composerImpl, 56)
         // These eight calls close, in reverse order, the groups and nodes opened above; adding,
@@ -231,13 +231,13 @@ class StoryItemContent(
         // Only the title is optional; subtitle is passed even when null.
         if (title != null) {
           d6_2.b(title, null, (composerImpl.l(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null, null, 0L, null, null,
-            0L, 0, false, 1, 0, null, (composerImpl.l(g6_2.a_3) as f6_2).i, composerImpl,
+            0L, 0, false, 1, 0, null, (composerImpl.l(g6_2.a_3) as Typography).i, composerImpl,
             (changedFlags shr 6) and 0xe, 3072, 57338)
         }
         composerImpl.s(false)
         val localTypography: u2_2 = g6_2.a_3
         d6_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-          (composerImpl.l(localTypography) as f6_2).g, composerImpl, changedFlags and 0xe, 0, 65534)
+          (composerImpl.l(localTypography) as Typography).g, composerImpl, changedFlags and 0xe, 0, 65534)
         n.g_2.v(composerImpl, false, true, false, false)
         // The caption is only shown when it is not blank.
         if ((if (!j6.j_2.e2(imageUrl)) imageUrl else null) != null) {
@@ -245,7 +245,7 @@ class StoryItemContent(
           val caption = this.imageUrl
           jvm.internal.j_2.a(0, composerImpl, 0, 1)
           d6_2.b(caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composerImpl.l(localTypography) as f6_2).j, composerImpl, (changedFlags shr 3) and 0xe, 0, 65534)
+            (composerImpl.l(localTypography) as Typography).j, composerImpl, (changedFlags shr 3) and 0xe, 0, 65534)
         }
         return
       }

@@ -45,7 +45,7 @@ import app.animation.a1_2
 import app.animation.b1_2
 import app.animation.d1_2
 import app.animation.d6_2
-import app.animation.f6_2
+import androidx.compose.material3.Typography
 import app.animation.g6_2
 import app.animation.j1_2
 import app.animation.r4_2
@@ -280,7 +280,7 @@ import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
 import okio.Path
-import app.zip.ZipEntry
+import okio.internal.ZipEntry
 import scaffold.FeedScaffold
 import stories.Feed
 import java.util.ArrayList
@@ -321,8 +321,8 @@ import java.io.UnsupportedEncodingException
 import java.util.Collections
 import jobs.CancellableContinuationImpl
 import jobs.Checks
-import jobs.GlobalScope
-import jobs.Job
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import jobs.JobImpl
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.markers.KMappedMarker
@@ -337,7 +337,7 @@ import model.DefaultInterestRepository
 import navigation.Navigator
 import room.CallBlock
 import room.CancellableCallBlock
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
 import runtime.ComposableContent
 import app.ui.account.Composer
@@ -802,7 +802,7 @@ abstract class AppUtils : p5.a_2, ValueProvider {
                         composerImpl.runComposable { painterResource(iconRes) }, null,
                         t2_2.m(Modifier, 64.dp), null, null, 0.0f, null, composerImpl, 440, 120
                     )
-                    val style: TextStyle = (composerImpl.l(g6_2.a_3) as f6_2).h.copy(
+                    val style: TextStyle = (composerImpl.l(g6_2.a_3) as Typography).h.copy(
                         shadow = Shadow(
                             color = (composerImpl.l(b1_2.a_3) as a1_2).a(),
                             blurRadius = app.theme.Dimens.shadowBlurRadius

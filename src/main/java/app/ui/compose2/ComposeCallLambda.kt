@@ -18,10 +18,10 @@ import lists.ListLayouts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import material.AnimatedComponents
-import app.animation.Colors
+import androidx.compose.material3.ColorScheme
 import material.DialogComponents
-import material.Shapes
-import app.animation.Typography
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import platform.SharedComposables
 import app.ui.account.Composer
 import runtime.MutableState
@@ -119,7 +119,7 @@ class ComposeCallLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // pass them as they are.
             1 -> ListLayouts.ListLayout(first as LazyListState, second as Modifier, third as PaddingValues, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             2 -> DialogComponents.Dialog(first as Function0<Any?>, second as Modifier, third as DialogProperties, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
-            3 -> ComposeFunctions.Theme(first as Colors, second as Shapes, third as Typography, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
+            3 -> ComposeFunctions.Theme(first as ColorScheme, second as Shapes, third as Typography, content as Function2<Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             4 -> AnimatedComponents.AnimatedBox(first as VisibilityState, third as MutableState, second as Modifier, content as Function3<Any?, Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(flags or 1), this.extraFlags)
             5 -> ComposeHelpers.ImageWithLabel(first as String, third as Painter, content as String, second as Modifier, composer, flags or 1, this.extraFlags)
             6 -> SharedComposables.RichEntityCard(first as RichEntityCardContent, second as Arrangement.Vertical, third as Context, content as Function2<Any?, Any?, Any?>, composer, flags or 1, this.extraFlags)

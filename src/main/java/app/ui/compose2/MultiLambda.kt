@@ -52,9 +52,9 @@ import helpers.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration
 import layout.Arrangements
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import layout.FlowRowScope
+import androidx.compose.foundation.layout.FlowRowScope
 import layout.RowPolicies
 import layout.SizeModifiers
 import layout.SpacedArrangement
@@ -62,7 +62,7 @@ import login.ConstraintContentLambda
 import login.FlowItem
 import login.LoginActions
 import login.ProviderLambda
-import app.animation.Colors
+import androidx.compose.material3.ColorScheme
 import material.ComposeScope
 import material.ContentColors
 import material.SurfaceComponents
@@ -222,7 +222,7 @@ class MultiLambda(
                 GroupHelpers.applyMaterializer(0, materialize, GroupHelpers.updateNode(uiNode, xComposer, rowPolicy, xComposer, density, xComposer, layoutDirection, xComposer, viewConfiguration, xComposer), xComposer, 2058660585)
                 val shape = ShapeDefaults.circle
                 val colorsComposition = ThemeLocals.localColors
-                val surfaceColor = (xComposer.consume(colorsComposition) as Colors).backgroundColor()
+                val surfaceColor = (xComposer.consume(colorsComposition) as ColorScheme).backgroundColor()
                 // The circular clickable surface is fixed at 32 dp, and its click goes to
                 // CallbackLambda with the captured ControlState.
                 val paddedModifier = SizeModifiers.size(modifier, Dp(32f))
@@ -458,7 +458,7 @@ class MultiLambda(
                     val providers = arrayOfNulls<ProvidedValue>(1)
                     val colorProvider = ContentColors.localContentColor
                     val colorKey = ThemeLocals.localColors
-                    val colorValue = (composer as ComposerImpl).consume(colorKey) as Colors
+                    val colorValue = (composer as ComposerImpl).consume(colorKey) as ColorScheme
                     val textColor = colorValue.contentColor()
                     providers[0] = colorProvider.provides(textColor)
                     val localizedKey = 5
