@@ -28,7 +28,6 @@ import com.evtevex.search.stories.data.RichEntityFactValue
 import com.evtevex.search.stories.data.RichEntitySocialNetwork
 import derived.SelectorLambda
 import app.animation.d6_2
-import androidx.compose.material3.Typography
 import app.animation.g6_2
 import app.animation.k2_2
 import app.animation.m1_2
@@ -320,7 +319,7 @@ class m0_2 private constructor(
                     // its own group, so the group structure is the same either way.
                     if (title != null) {
                         d6_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.consume(g6_2.a_3) as Typography).f, composer, 0, 0, 65534)
+                            composer.consume(g6_2.a_3).f, composer, 0, 0, 65534)
                     }
                     composer.endReplaceableGroup()
                     val subtitle = content.subtitle
@@ -328,7 +327,7 @@ class m0_2 private constructor(
                     if (subtitle != null) {
                         d6_2.b(subtitle, null, (composer.consume(e0.b1_2.a_3) as e0.a1_2).o().value.toLong(), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.consume(g6_2.a_3) as Typography).i, composer, 0, 0, 65530)
+                            composer.consume(g6_2.a_3).i, composer, 0, 0, 65530)
                     }
                     composer.endReplaceableGroup()
                 }
@@ -337,7 +336,7 @@ class m0_2 private constructor(
                 composer.startReplaceableGroup(-1434165481)
                 if (description != null) {
                     d6_2.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(g6_2.a_3) as Typography).j, composer, 0, 0, 65534)
+                        composer.consume(g6_2.a_3).j, composer, 0, 0, 65534)
                 }
                 composer.endReplaceableGroup()
                 // An empty derived list is treated like a null one, so no network row and no

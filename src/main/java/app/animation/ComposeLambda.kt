@@ -42,9 +42,7 @@ import m3.SomeComponents
 import net.zalrorix.DnsResolver
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.Typography
 import androidx.constraintlayout.core.state.ConstraintReference
-import androidx.compose.material3.ColorScheme
 
 /**
  * Three-argument lambdas merged into one class; [index] selects the behaviour.
@@ -394,7 +392,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 0,
                 0,
                 null,
-                (composer.consume(LocalTextStyles) as Typography).buttonLabel,
+                composer.consume(LocalTextStyles).buttonLabel,
                 composer,
                 0,
                 0,
@@ -505,7 +503,7 @@ class ComposeLambda(@JvmField val index: Int) :
                         ComposeHelpers.uncheckedIcon()
                     }
                     // The check and the unchecked icon both get the accent tint and the icon size.
-                    val tint1 = (composer.consume(LocalColors) as ColorScheme).accent()
+                    val tint1 = composer.consume(LocalColors).accent()
                     val modifier = size(Modifier, Spacing.iconSize)
                     Icon(painter, null, modifier, tint1, composer, 432, 0)
                 }
@@ -522,7 +520,7 @@ class ComposeLambda(@JvmField val index: Int) :
                 } else if (z) {
                     // This is reached only when z is true and draws an 8dp accent circle. A false
                     // z emits nothing.
-                    val tint1 = (composer.consume(LocalColors) as ColorScheme).accent()
+                    val tint1 = composer.consume(LocalColors).accent()
                     val shape = CircleShape
                     Surface(
                         size(Modifier, 8.dp),

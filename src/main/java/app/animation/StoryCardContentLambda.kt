@@ -56,8 +56,6 @@ import support.SupportViews
 import support.ComposeSupport
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.SnackbarData
-import androidx.compose.material3.Typography
-import androidx.compose.material3.ColorScheme
 
 /**
  * Holds three untyped captures plus two ints; variant picks the composable and how first, second
@@ -168,12 +166,12 @@ class StoryCardContentLambda(
                 if (hoursAgo != null) {
                     // stringId is used as a format resource with hoursAgo as its only argument.
                     val authFmt = ctx.getString(stringId, *arrayOf(hoursAgo))
-                    val authStyle = (w.consume(TypeScales.local) as Typography).smallStyle
-                    val authColor = (w.consume(Palettes.local) as ColorScheme).mutedColor()
+                    val authStyle = w.consume(TypeScales.local).smallStyle
+                    val authColor = w.consume(Palettes.local).mutedColor()
                     Texts.text(authFmt, null, authColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authStyle, w, 0, 0, 65530)
                 }
                 w.endGroup(false)
-                val authorStyle = (w.consume(TypeScales.local) as Typography).bodyStyle
+                val authorStyle = w.consume(TypeScales.local).bodyStyle
                 // These flags come from arg: for arg = 448, 448 shr 6 is 7, and 7 and 14 gives 6.
                 Texts.text(authorName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, w, (arg shr 6) and 14, 0, 65534)
                 NodeHelpers.endNode(w, false, true, false, false)
@@ -277,7 +275,7 @@ class StoryCardContentLambda(
                     ModifierHelpers.spacer(Sizing.size(companion, Dimens.smallSpacing), w, 6)
                 }
                 w.endGroup(false)
-                val titleStyle = (w.consume(TypeScales.local) as Typography).labelStyle
+                val titleStyle = w.consume(TypeScales.local).labelStyle
                 // The label is truncated with an ellipsis.
                 Texts.text(txt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Ellipsis, false, 1, 0, null, titleStyle, w, 0, 3120, 55294)
                 NodeHelpers.endNode(w, false, true, false, false)

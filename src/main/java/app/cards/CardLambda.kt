@@ -104,7 +104,6 @@ import settings.SettingsScreenModelImpl
 import text.TextLocals
 import theme.ButtonComponents
 import theme.ColorLocals
-import androidx.compose.material3.ColorScheme
 import theme.TextComponents
 import theme.TypographyLocals
 import theme.TypographySet
@@ -394,7 +393,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 					}
 				}
 				val size = (this.target as Size).toString()
-				val color = (composer.consume(ColorLocals.localColors) as ColorScheme).mutedColor
+				val color = composer.consume(ColorLocals.localColors).mutedColor
 				val textStyle: TextStyle = (composer.consume(TypographyLocals.localTypography) as TypographySet).detailStyle
 				val modifier = ComposeUtils.padding(Modifier, Dimensions.itemPadding)
 				TextComponents.Text(size, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
@@ -533,7 +532,7 @@ class CardLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<A
 				val rowScope = RowScopeImpl.INSTANCE
 				val painter: Painter = painterResource(R.drawable.app_wordmark, composer, 0)
 				val fillHeight = ContentScale.FillHeight
-				val colorFilter: ColorFilter = ColorFilter.tint((composer.consume(ColorLocals.localColors) as ColorScheme).iconColor)
+				val colorFilter: ColorFilter = ColorFilter.tint(composer.consume(ColorLocals.localColors).iconColor)
 				ImageComponents.Image(painter, null, SizeModifiers.height(companion, 24.dp), null, fillHeight, 0.0f, colorFilter, composer, 25016, 40)
 				UiFunctions.HeaderAccessory(SizeModifiers.width(companion, Dimensions.itemPadding), composer, 6)
 				// The weighted spacer pushes the menu button to the row's end, after the wordmark

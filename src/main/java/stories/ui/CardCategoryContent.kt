@@ -155,7 +155,7 @@ class CardCategoryContent private constructor(
                 if (icon != null) {
                     IconWidget.icon(
                         icon, null, SizeModifiers.size(companion, Dimens.iconSize),
-                        (composerImpl.consume(LocalThemes.colors) as ColorScheme).mainColor(),
+                        composerImpl.consume(LocalThemes.colors).mainColor(),
                         composerImpl, 432, 0
                     )
                 }

@@ -32,7 +32,6 @@ import support.InspectorLambda
 import support.NodeHelpers
 import widgets.IconWidget
 import widgets.LocalThemes
-import androidx.compose.material3.ColorScheme
 import widgets.mainColor
 
 /**
@@ -116,7 +115,7 @@ class ImageIconContent(
                     ),
                     Dimens.iconSize
                 ),
-                (composerImpl.consume(LocalThemes.colors) as ColorScheme).mainColor(),
+                composerImpl.consume(LocalThemes.colors).mainColor(),
                 composerImpl,
                 (changedFlags and 0xe) or 0x30,
                 0

@@ -222,7 +222,7 @@ class MultiLambda(
                 GroupHelpers.applyMaterializer(0, materialize, GroupHelpers.updateNode(uiNode, xComposer, rowPolicy, xComposer, density, xComposer, layoutDirection, xComposer, viewConfiguration, xComposer), xComposer, 2058660585)
                 val shape = ShapeDefaults.circle
                 val colorsComposition = ThemeLocals.localColors
-                val surfaceColor = (xComposer.consume(colorsComposition) as ColorScheme).backgroundColor()
+                val surfaceColor = xComposer.consume(colorsComposition).backgroundColor()
                 // The circular clickable surface is fixed at 32 dp, and its click goes to
                 // CallbackLambda with the captured ControlState.
                 val paddedModifier = SizeModifiers.size(modifier, Dp(32f))
