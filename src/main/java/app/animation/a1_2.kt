@@ -29,7 +29,7 @@ fun ColorScheme.y(): Color = surface
 /** The avatar's background. */
 fun ColorScheme.u(): Color = inverseSurface
 
-/** material's ColorScheme: [a] is the background, [o] the colour on it, [n] the colour on surfaces. */
+/** material's Colors: [a] is the background, [o] the colour on it, [n] the colour on surfaces. */
 fun androidx.compose.material.Colors.a(): Color = background
 
 fun androidx.compose.material.Colors.o(): Color = onBackground
