@@ -30,18 +30,18 @@ public final class AxisOffsetMapper implements OffsetMapper {
    public float getPrimaryOffset(long $this$primaryOffset) {
       switch (this.orientation) {
          case 0:
-            return Offset.getY_impl($this$primaryOffset);
-         default:
             return Offset.getX_impl($this$primaryOffset);
+         default:
+            return Offset.getY_impl($this$primaryOffset);
       }
    }
 
    public float getSecondaryOffset(long $this$secondaryOffset) {
       switch (this.orientation) {
          case 0:
-            return Offset.getX_impl($this$secondaryOffset);
-         default:
             return Offset.getY_impl($this$secondaryOffset);
+         default:
+            return Offset.getX_impl($this$secondaryOffset);
       }
    }
 }
