@@ -7,7 +7,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import com.evtevex.search.graphql.type.Summarizer;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -22,12 +21,11 @@ public final class HistorySearchViewModel extends SearchStateHolder {
   public final StateFlow historyFlow;
 
   /**
-   * Bit 1 of mask drops initialQuery. Bit 2 gives history an empty state flow. historyFlow has no
-   * other source.
+   * Bit 1 of mask drops initialQuery. Bit 2 gives history an empty state flow in place of the
+   * given historyFlow.
    */
-  public HistorySearchViewModel(String initialQuery, int mask) {
+  public HistorySearchViewModel(String initialQuery, StateFlow historyFlow, int mask) {
     super(ComposeHelpers.newCoroutineScope(Dispatchers.getMain()));
-    MutableStateFlow historyFlow = null;
     // each set bit of mask replaces the matching argument with its default
     if ((mask & 1) != 0) {
       initialQuery = null;
@@ -35,7 +33,6 @@ public final class HistorySearchViewModel extends SearchStateHolder {
     if ((mask & 2) != 0) {
       historyFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
-    // Without bit 2 in mask, historyFlow is still null at this check.
     ComposeHelpers.checkParameterNotNull(historyFlow, "historyFlow");
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
     this.historyFlow = historyFlow;
