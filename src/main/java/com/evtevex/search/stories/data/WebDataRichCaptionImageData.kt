@@ -16,7 +16,7 @@ data class WebDataRichCaptionImageData(
      */
     constructor(fields: WebDataRichCaptionFields.Image) : this(
         fields.url,
-        fields.url,
+        fields.hostPageURL,
         fields.isVideo,
         fields.width,
         fields.height,
